@@ -1,0 +1,3 @@
+package com.quavafen.template.module
+
+class ColorEvent(val color: Int)

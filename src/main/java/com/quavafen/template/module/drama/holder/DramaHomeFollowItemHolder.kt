@@ -1,0 +1,17 @@
+package com.quavafen.template.module.drama.holder
+
+import com.quavafen.template.bean.NewDramaTabDramaBean
+import com.quavafen.template.databinding.ItemHomeFollowTabBinding
+import com.quavafen.template.module.FragmentContainerActivity
+import com.quavafen.template.module.drama.data.AdapterData
+
+class DramaHomeFollowItemHolder(val binding: ItemHomeFollowTabBinding) : BasePaperHolder(binding) {
+
+    override fun bind(adapterData: AdapterData<*>) {
+        val itemData = adapterData.data as NewDramaTabDramaBean.RecordsBean
+
+        binding.root.setOnClickListener {
+            FragmentContainerActivity.launch(binding.root.context, 342)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.xm.ark.adcore.utils.common;
+
+public class EmptyHolder2 {
+}

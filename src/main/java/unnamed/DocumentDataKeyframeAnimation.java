@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.airbnb.lottie.model.DocumentData;
+
+import java.util.List;
+
+public class DocumentDataKeyframeAnimation extends BaseKeyframeAnimation2<DocumentData> {
+
+  public DocumentDataKeyframeAnimation(List<Keyframe<DocumentData>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override DocumentData getValue(
+      Keyframe<DocumentData> keyframe, float keyframeProgress) {
+    return keyframe.startValue;
+  }
+}

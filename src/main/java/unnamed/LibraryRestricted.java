@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+interface LibraryRestricted {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PermissionsCallback {
+
+    void onPermissionsResult(boolean allGranted, List<String> grantedList, List<String> deniedList);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewStateChecks {
+    boolean isVisibleOnScreen(View view);
+
+    boolean isInteractive(View view);
+}
