@@ -1,6 +1,6 @@
 package unnamed;
 
-import static com.quavafen.template.StringDecryptor.decrypt;
+import static com.quavafen.template.StringCodec.decrypt;
 
 import android.content.Context;
 

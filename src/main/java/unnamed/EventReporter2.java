@@ -1,6 +1,6 @@
 package unnamed;
 
-import static com.quavafen.template.StringDecryptor.decrypt;
+import static com.quavafen.template.StringCodec.decrypt;
 
 public interface EventReporter2 {
     public final static String TAG = decrypt("");

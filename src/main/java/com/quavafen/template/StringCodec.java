@@ -19,6 +19,10 @@ public final class StringCodec {
     public static String decrypt(String encoded) {
         return codec.decrypt(encoded, "1798350391");
     }
+
+    public static String decode(String encoded) {
+        return decrypt(encoded);
+    }
     
     public static String encrypt(String plain) {
         return codec.encrypt(plain, "1798350391");

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.quavafen.template.StringDecryptor;
+import com.quavafen.template.StringCodec;
 
 public class ScreenReceiver extends BroadcastReceiver {
 	private boolean registered = false;
@@ -21,17 +21,17 @@ public class ScreenReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         String action = intent.getAction();
-		if (StringDecryptor.decrypt("").equals(action)) { 
-			StringDecryptor.decrypt("");
-			StringDecryptor.decrypt("");
+		if (StringCodec.decrypt("").equals(action)) { 
+			StringCodec.decrypt("");
+			StringCodec.decrypt("");
 			listener.onScreenOn();
-		} else if (StringDecryptor.decrypt("").equals(action)) {
-			StringDecryptor.decrypt("");
-			StringDecryptor.decrypt("");
+		} else if (StringCodec.decrypt("").equals(action)) {
+			StringCodec.decrypt("");
+			StringCodec.decrypt("");
 			listener.onScreenOff();
-		}  else if (StringDecryptor.decrypt("").equals(action)) {			
-			StringDecryptor.decrypt("");
-			StringDecryptor.decrypt("");	
+		}  else if (StringCodec.decrypt("").equals(action)) {			
+			StringCodec.decrypt("");
+			StringCodec.decrypt("");	
 			listener.onUserPresent();
 		}
     }
@@ -42,9 +42,9 @@ public class ScreenReceiver extends BroadcastReceiver {
 		this.listener = listener;
 		if(!registered){
 			IntentFilter filter = new IntentFilter();
-			filter.addAction(StringDecryptor.decrypt(""));
-			filter.addAction(StringDecryptor.decrypt(""));
-			filter.addAction(StringDecryptor.decrypt(""));
+			filter.addAction(StringCodec.decrypt(""));
+			filter.addAction(StringCodec.decrypt(""));
+			filter.addAction(StringCodec.decrypt(""));
 			context.registerReceiver(this, filter);
 			registered = true;
 		}

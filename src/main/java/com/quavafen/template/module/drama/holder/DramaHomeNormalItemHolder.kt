@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.quavafen.template.R
-import com.quavafen.template.StringDecryptor
+import com.quavafen.template.StringCodec
 import com.quavafen.template.bean.NewDramaTabDramaBean
 import com.quavafen.template.databinding.ItemDramaNormalBinding
 import com.quavafen.template.module.drama.data.AdapterData
@@ -30,7 +30,7 @@ class DramaHomeNormalItemHolder(val binding: ItemDramaNormalBinding) : BasePaper
         val itemData = adapterData.data as NewDramaTabDramaBean.RecordsBean
         binding.apply {
             titleText.text = itemData.title
-            ratingText.text = StringDecryptor.decrypt("") + (50..80).random() + ""
+            ratingText.text = StringCodec.decrypt("") + (50..80).random() + ""
             itemData.total.apply {
                 totalText.text = "" + this + ""
             }
@@ -55,16 +55,16 @@ class DramaHomeNormalItemHolder(val binding: ItemDramaNormalBinding) : BasePaper
     private fun formatCount(count: Int): String {
         return when {
             count >= 10000 -> {
-                val formatted = String.format(StringDecryptor.decrypt(""), count.toFloat() / 10000)
-                formatted + StringDecryptor.decrypt("")
+                val formatted = String.format(StringCodec.decrypt(""), count.toFloat() / 10000)
+                formatted + StringCodec.decrypt("")
             }
 
             count >= 1000 -> {
-                val formatted = String.format(StringDecryptor.decrypt(""), count.toFloat() / 1000)
-                formatted + StringDecryptor.decrypt("")
+                val formatted = String.format(StringCodec.decrypt(""), count.toFloat() / 1000)
+                formatted + StringCodec.decrypt("")
             }
 
-            else -> count.toString() + StringDecryptor.decrypt("")
+            else -> count.toString() + StringCodec.decrypt("")
         }
     }
 
@@ -105,13 +105,13 @@ class DramaHomeNormalItemHolder(val binding: ItemDramaNormalBinding) : BasePaper
     private fun loadTagImage(tag: String) {
 
         val fileSuffix = tag.substring(tag.lastIndexOf('.'))
-        if (StringDecryptor.decrypt("") == fileSuffix) {
+        if (StringCodec.decrypt("") == fileSuffix) {
             LottieCompositionFactory.fromUrl(context, tag)
                 .addListener { composition ->
                     playLottie(composition)
                 }
-        } else if (StringDecryptor.decrypt("") == fileSuffix || StringDecryptor.decrypt("") == fileSuffix ||
-            StringDecryptor.decrypt("") == fileSuffix || StringDecryptor.decrypt("") == fileSuffix
+        } else if (StringCodec.decrypt("") == fileSuffix || StringCodec.decrypt("") == fileSuffix ||
+            StringCodec.decrypt("") == fileSuffix || StringCodec.decrypt("") == fileSuffix
         ) {
 
             ImageLoader.load(binding.tagImage, tag)

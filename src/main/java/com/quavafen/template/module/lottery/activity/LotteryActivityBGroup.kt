@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.quavafen.template.R
-import com.quavafen.template.StringDecryptor
+import com.quavafen.template.StringCodec
 import com.quavafen.template.TrackHelper
 import com.quavafen.template.UserStateChecker
 import com.quavafen.template.databinding.ActivityMarqueeLotteryBgroupLayoutBinding
@@ -109,10 +109,10 @@ class LotteryActivityBGroup :
 
 
     override fun initView() {
-        SoundPlayer.playAsync(StringDecryptor.decrypt(""))
+        SoundPlayer.playAsync(StringCodec.decrypt(""))
         TrackHelper.track(
-            StringDecryptor.decrypt(""),
-            StringDecryptor.decrypt(""),
+            StringCodec.decrypt(""),
+            StringCodec.decrypt(""),
             keyOpenEntrance = keyOpenEntrance
         )
 
@@ -177,7 +177,7 @@ class LotteryActivityBGroup :
             }
             binding.progressText.text =
                 "${lotteryInfo.todayAdCount}/${lotteryInfo.todayAdCount}"
-            binding.hintText.text = StringDecryptor.decrypt("")
+            binding.hintText.text = StringCodec.decrypt("")
             return
         }
 
@@ -185,7 +185,7 @@ class LotteryActivityBGroup :
         //如果可以抽奖
         if (canLottery) {
             hide(binding.btnAd)
-            binding.hintText.text = StringDecryptor.decrypt("")
+            binding.hintText.text = StringCodec.decrypt("")
 
             show(binding.hintLayout)
 
@@ -194,11 +194,11 @@ class LotteryActivityBGroup :
             show(binding.btnAd)
             scheduleButtonPulse()
             SpanUtils.with(binding.hintText)
-                .append(StringDecryptor.decrypt("")).setForegroundColor(Color.WHITE)
+                .append(StringCodec.decrypt("")).setForegroundColor(Color.WHITE)
                 .append(" ${needAdCount - todayAdCount} ").setForegroundColor(
-                    Color.parseColor(StringDecryptor.decrypt(""))
+                    Color.parseColor(StringCodec.decrypt(""))
                 )
-                .append(StringDecryptor.decrypt("")).setForegroundColor(Color.WHITE)
+                .append(StringCodec.decrypt("")).setForegroundColor(Color.WHITE)
                 .create()
         }
 
@@ -213,11 +213,11 @@ class LotteryActivityBGroup :
 
         binding.btnAd.setOnClickListener {
             if (lotteryInfo.todayLotteryCount.toInt() >= lotteryInfo.limitLotteryCount.toInt()) {
-                Toast.makeText(this, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, StringCodec.decrypt(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            TrackHelper.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-            requestRewardAd(StringDecryptor.decrypt("")) { success, adData ->
+            TrackHelper.track(StringCodec.decrypt(""), StringCodec.decrypt(""))
+            requestRewardAd(StringCodec.decrypt("")) { success, adData ->
                 if (success) {
                     viewModel.rewardAdDone(adData)
                 }
@@ -234,21 +234,21 @@ class LotteryActivityBGroup :
             "${turntableInfo.rewardRedpacket}"
         binding.redPacketLayout.root.findViewById<LottieAnimationView>(R.id.lottie_red_packet)
             .run {
-                setAnimation(StringDecryptor.decrypt(""))
+                setAnimation(StringCodec.decrypt(""))
                 addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        EventBus2.post(StringDecryptor.decrypt(""), 1)
+                        EventBus2.post(StringCodec.decrypt(""), 1)
                         hide(binding.redPacketLayout.root)
                         viewModel.loadLotteryInfo()
                     }
                 })
                 playAnimation()
-                SoundPlayer.playAsync(StringDecryptor.decrypt(""))
+                SoundPlayer.playAsync(StringCodec.decrypt(""))
             }
     }
 
     private fun showHintView() {
-        binding.overlayLayout.hintText.text = StringDecryptor.decrypt("")
+        binding.overlayLayout.hintText.text = StringCodec.decrypt("")
         show(binding.overlayLayout.root)
         startRotation(binding.overlayLayout.ribbonImage)
     }
@@ -271,7 +271,7 @@ class LotteryActivityBGroup :
             return
         }
         if (!info.isHaveReward) {
-            ToastHelper.showToast(StringDecryptor.decrypt(""))
+            ToastHelper.showToast(StringCodec.decrypt(""))
 
             lifecycleScope.launch {
                 delay(2000)
@@ -279,35 +279,35 @@ class LotteryActivityBGroup :
             }
         } else {
             TrackHelper.track(
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
                 rewardRedpacket = info.rewardRedpacket,
                 rewardExp = info.rewardExp.toDouble()
             )
 
             TrackHelper.track(
-                StringDecryptor.decrypt(""),
+                StringCodec.decrypt(""),
                 "",
-                contentType = StringDecryptor.decrypt(""),
+                contentType = StringCodec.decrypt(""),
                 rewardExp = info.rewardExp.toDouble()
             )
 
 
             TrackHelper.track(
-                StringDecryptor.decrypt(""),
+                StringCodec.decrypt(""),
                 "",
                 rewardRedpacket = info.rewardRedpacket,
-                contentType = StringDecryptor.decrypt("")
+                contentType = StringCodec.decrypt("")
 
             )
             lifecycleScope.launch {
                 if (info.isWithdrawPop && ShowLimitHelper.getShowLimit() == 3) {
                     show(binding.withdrawLayout.root)
                     binding.withdrawLayout.root.findViewById<TextView>(R.id.tv_red).text =
-                        AmountFormatter.format(info.amount.toDouble()) + StringDecryptor.decrypt("")
+                        AmountFormatter.format(info.amount.toDouble()) + StringCodec.decrypt("")
 
                     binding.withdrawLayout.root.findViewById<TextView>(R.id.tv_text).text =
-                        StringDecryptor.decrypt("") + AmountFormatter.format(
+                        StringCodec.decrypt("") + AmountFormatter.format(
                             120 - info.amount.toDouble()
                         ) + ""
 
@@ -327,7 +327,7 @@ class LotteryActivityBGroup :
                         "${info.rewardRedpacket}" + ""
                     binding.redPacketLayout.root.findViewById<LottieAnimationView>(R.id.lottie_red_packet)
                         .run {
-                            setAnimation(StringDecryptor.decrypt(""))
+                            setAnimation(StringCodec.decrypt(""))
                             addAnimatorListener(object : AnimatorListenerAdapter() {
 
                                 override fun onAnimationEnd(animation: Animator) {
@@ -336,7 +336,7 @@ class LotteryActivityBGroup :
                             })
 
                             playAnimation()
-                            SoundPlayer.playAsync(StringDecryptor.decrypt(""))
+                            SoundPlayer.playAsync(StringCodec.decrypt(""))
                         }
                 }
 
@@ -357,8 +357,8 @@ class LotteryActivityBGroup :
         callback: ((Boolean, AdData2?) -> Unit)? = null
     ) {
         if (UserStateChecker.check()) {
-            StringDecryptor.decrypt("")
-            StringDecryptor.decrypt("")
+            StringCodec.decrypt("")
+            StringCodec.decrypt("")
             callback?.invoke(true, null)
             return
         }
@@ -392,7 +392,7 @@ class LotteryActivityBGroup :
 
                 override fun onAdShowed() {
                     super.onAdShowed()
-                    TrackHelper.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+                    TrackHelper.track(StringCodec.decrypt(""), StringCodec.decrypt(""))
                 }
 
                 override fun onRewardFinish() {
@@ -430,65 +430,65 @@ class LotteryActivityBGroup :
         rewards.add(
             RewardConfigListBean(
                 0,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 1,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 2,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 3,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 5,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 6,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 7,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
         rewards.add(
             RewardConfigListBean(
                 4,
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt(""),
-                StringDecryptor.decrypt("")
+                StringCodec.decrypt(""),
+                StringCodec.decrypt(""),
+                StringCodec.decrypt("")
             )
         )
 
@@ -519,53 +519,53 @@ class LotteryActivityBGroup :
             }
         }
 
-        EventBus2.register(StringDecryptor.decrypt(""), this) { _ ->
+        EventBus2.register(StringCodec.decrypt(""), this) { _ ->
 
             val info = turntableInfo ?: return@register
             val rewardType = info.type
-            if (rewardType == StringDecryptor.decrypt("")) {
+            if (rewardType == StringCodec.decrypt("")) {
                 // this reward type needs no handling here
-            } else if (rewardType == StringDecryptor.decrypt("")) {
+            } else if (rewardType == StringCodec.decrypt("")) {
                 TrackHelper.track(
-                    StringDecryptor.decrypt(""),
-                    StringDecryptor.decrypt(""),
+                    StringCodec.decrypt(""),
+                    StringCodec.decrypt(""),
                     cashOut = info.amount,
                     todayCashOut = cachedLotteryCount.toDouble()
                 )
                 ARouter.getInstance().build(
-                    StringDecryptor.decrypt("")
+                    StringCodec.decrypt("")
                 )
-                    .withBoolean(StringDecryptor.decrypt(""), true)
+                    .withBoolean(StringCodec.decrypt(""), true)
                     .withDouble(
-                        StringDecryptor.decrypt(""),
+                        StringCodec.decrypt(""),
                         info.amount.toDouble()
                     )
                     .withInt(
-                        StringDecryptor.decrypt(""),
-                        PrefsUtils.getInt(StringDecryptor.decrypt(""), 1)
+                        StringCodec.decrypt(""),
+                        PrefsUtils.getInt(StringCodec.decrypt(""), 1)
                     )
-                    .withInt(StringDecryptor.decrypt(""), 3)
-                    .withInt(StringDecryptor.decrypt(""), 11)
+                    .withInt(StringCodec.decrypt(""), 3)
+                    .withInt(StringCodec.decrypt(""), 11)
                     .navigation()
                 finish()
-            } else if (rewardType == StringDecryptor.decrypt("")) {
+            } else if (rewardType == StringCodec.decrypt("")) {
                 startRedPacketAnimation(info)
             } else {
                 showThx()
             }
         }
 
-        EventBus2.register(StringDecryptor.decrypt(""), this) {
+        EventBus2.register(StringCodec.decrypt(""), this) {
             showHintView()
         }
 
-        EventBus2.register(StringDecryptor.decrypt(""), this) { _ ->
+        EventBus2.register(StringCodec.decrypt(""), this) { _ ->
             dismissOverlay()
         }
 
-        EventBus2.register(StringDecryptor.decrypt(""), this) { _ ->
+        EventBus2.register(StringCodec.decrypt(""), this) { _ ->
             // 重新加载转盘数据
-            SoundPlayer.playAsync(StringDecryptor.decrypt(""))
+            SoundPlayer.playAsync(StringCodec.decrypt(""))
             hide(binding.hintLayout)
             viewModel.loadTurntable()
         }
@@ -573,7 +573,7 @@ class LotteryActivityBGroup :
 
 
     private fun showThx() {
-        TipToast.show(StringDecryptor.decrypt(""))
+        TipToast.show(StringCodec.decrypt(""))
 
         lifecycleScope.launch(Dispatchers.Main) {
             delay(2000)
@@ -588,9 +588,9 @@ class LotteryActivityBGroup :
             finish()
             return
         }
-        EventBus2.post(StringDecryptor.decrypt(""), 1)
+        EventBus2.post(StringCodec.decrypt(""), 1)
         if (result.isCanWithdraw) {
-            PrefsUtils.putBoolean(StringDecryptor.decrypt(""), true)
+            PrefsUtils.putBoolean(StringCodec.decrypt(""), true)
         }
 
         hide(binding.redPacketLayout.root)
@@ -600,7 +600,7 @@ class LotteryActivityBGroup :
 
     private fun startRotation(imageView: ImageView) {
         val rotationAnimator =
-            ObjectAnimator.ofFloat(imageView, StringDecryptor.decrypt(""), 0f, 360f)
+            ObjectAnimator.ofFloat(imageView, StringCodec.decrypt(""), 0f, 360f)
         rotationAnimator.duration = 3000
         rotationAnimator.interpolator = LinearInterpolator()
         rotationAnimator.repeatMode = ObjectAnimator.RESTART
