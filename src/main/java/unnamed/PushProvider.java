@@ -113,7 +113,7 @@ public class  PushProvider implements PushService {
         //获取渠道号
         int type = ChannelUtils.getChannelType();
         String typeMessage = "type : "+type;
-        HeytapPushManager.init(context,DebugUtils.getAppSecret());
+        HeytapPushManager.init(context,DebugUtils.isDebug());
         //服务端确认过审后使用厂商推送，否则只初始化个推
 
         final int mappingType = mapPushType(appContext,type);

@@ -86,7 +86,7 @@ class WallPaperAnimActivity : AbstractActivity<ActivityWallpaperAnimBinding>() {
         animator?.cancel()
     }
 
-    override fun binding(inflater: LayoutInflater): ActivityWallpaperAnimBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWallpaperAnimBinding {
         return ActivityWallpaperAnimBinding.inflate(inflater)
     }
 

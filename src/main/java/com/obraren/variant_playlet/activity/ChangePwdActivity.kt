@@ -20,7 +20,7 @@ class ChangePwdActivity :
         return ActivityChangePwdBinding.inflate(inflater)
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Both fields start empty, so the button starts unselected.
         disableSubmit()
         binding.etPwd.addTextChangedListener(object :TextWatcher {

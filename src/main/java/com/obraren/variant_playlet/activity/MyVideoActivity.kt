@@ -40,7 +40,7 @@ class MyVideoActivity : AbstractActivity<ActivityMyVideoBinding>() {
         updateData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         updateData()
     }
 

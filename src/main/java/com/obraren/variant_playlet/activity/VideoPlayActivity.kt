@@ -79,13 +79,13 @@ class VideoPlayActivity : AbstractActivity<ActivityVideoPlayBinding>() {
                         if (youVideo.isFavorite == 1) {
                             youVideo.isFavorite = 0
                             update(youVideo)
-                            // The icon change is posted through DelayUtils.runOnMain rather than
+                            // The icon change is posted through DelayUtils.runOnMainThread rather than
                             // set inside the database callback.
-                            DelayUtils.runOnMain { binding.collectView.background = ContextCompat.getDrawable(this@VideoPlayActivity, R.mipmap.icon_un_collect) }
+                            DelayUtils.runOnMainThread { binding.collectView.background = ContextCompat.getDrawable(this@VideoPlayActivity, R.mipmap.icon_un_collect) }
                         } else {
                             youVideo.isFavorite = 1
                             update(youVideo)
-                            DelayUtils.runOnMain { binding.collectView.background = ContextCompat.getDrawable(this@VideoPlayActivity, R.mipmap.icon_collect) }
+                            DelayUtils.runOnMainThread { binding.collectView.background = ContextCompat.getDrawable(this@VideoPlayActivity, R.mipmap.icon_collect) }
                         }
                     }
                 }

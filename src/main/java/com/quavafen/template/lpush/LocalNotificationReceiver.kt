@@ -11,7 +11,7 @@ import com.quavafen.template.EventTracker
 import com.quavafen.template.StringCodec
 import com.quavafen.template.module.newuser.bean.DramaConfigBean
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
-import com.tools.base.utils.ext.scheduleAction
+import com.tools.base.utils.ext.countdown
 import com.obraren.tool.utils.DebugUtils
 import com.obraren.tool.utils.SpHelper
 
@@ -37,7 +37,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
         }
         StringCodec.decrypt("")
         val string2 = StringCodec.decrypt("") + interval + StringCodec.decrypt("")
-        scheduleAction(
+        countdown(
             interval.toInt(),
             {
             },

@@ -50,7 +50,7 @@ class KSMemberVipDialogActivity : AbstractActivity<ActivityKsMemberVipdialogBind
             }
             resultCallback?.invoke(isSuccess)
         }
-        EventBus2.subscribe(StringCodec.decrypt(""), this) { position ->
+        EventBus2.subscribe<Int>(StringCodec.decrypt(""), this) { position ->
             viewModel.refreshMemberState()
         }
     }

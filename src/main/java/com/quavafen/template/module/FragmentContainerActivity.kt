@@ -78,7 +78,7 @@ class FragmentContainerActivity : AbstractActivity<ActivityFragmentContainerBind
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         StatusBarUtils.setLightMode(this, false)
 
         binding.backButton.setOnClickListener { finish() }

@@ -95,7 +95,7 @@ class ModuleAppService : AppInfo {
 
     override fun sendMainTabEvent(context: Context?, index: Int) {
         MainActivity.switchTab(390)
-        EventBus2.sendEvent(StringCodec.decrypt(""), index)
+        EventBus2.post(StringCodec.decrypt(""), index)
     }
     override fun openSettingPage(context: Context?) {
         context?.let { SettingActivity.start(it) }

@@ -197,7 +197,6 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
     }
 
     override fun initData() {
-        observeData()
         StatusBarUtils.setLightMode(this, false)
 
         viewModel.refresh()
@@ -494,7 +493,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
         binding.refreshLayout.setEnableRefresh(false)
     }
 
-    private fun observeData() {
+    override fun observeData() {
         viewModel.hotWordList.observe(this) {
             renderHotWords(it)
         }

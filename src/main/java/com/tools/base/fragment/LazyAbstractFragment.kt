@@ -51,7 +51,7 @@ abstract class LazyAbstractFragment<VB : ViewBinding> : AbstractFragment<VB>(),
         initViews()
     }
 
-    abstract fun initViews()
+    open fun initViews() {}
 
     override fun onResume() {
         super.onResume()
@@ -181,7 +181,5 @@ abstract class LazyAbstractFragment<VB : ViewBinding> : AbstractFragment<VB>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the reference to the destroyed view hierarchy.
-        binding = null
     }
 }

@@ -17,7 +17,7 @@ class AppInfoActivity : AbstractActivity<LayoutActivityAppInfoBinding>(), View.O
 
     private var unlocked = false
 
-    override fun createBinding(inflater: LayoutInflater): LayoutActivityAppInfoBinding {
+    override fun inflateBinding(inflater: LayoutInflater): LayoutActivityAppInfoBinding {
         val binding = LayoutActivityAppInfoBinding.inflate(inflater)
         return binding
     }

@@ -69,7 +69,7 @@ object AppPrefs {
      * Read through readLong with no explicit default, unlike the other getters.
      */
     var clickActivityFive
-        get() = SpHelper.readLong(CLICK_ACTIVITY_FIVE_KEY)
+        get() = SpHelper.getLong(CLICK_ACTIVITY_FIVE_KEY)
         set(value) = SpHelper.putLong(CLICK_ACTIVITY_FIVE_KEY, value)
 
     var isEnabled

@@ -192,7 +192,7 @@ public class LiveDataBus {
 	public <T> void removeObserver2(String key, Observer<T> observer) {
 		if (observer == null) return;
 		// An unknown key creates an empty entry just so the removal can run.
-		getLiveData(key).removeObserver(observer);
+		this.<T>getLiveData(key).removeObserver(observer);
 	}
 
 }

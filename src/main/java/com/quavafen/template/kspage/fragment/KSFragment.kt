@@ -40,7 +40,7 @@ class KSFragment : LazyAbstractFragment<FragmentKsBinding>() {
 
     private val viewModel: KSViewModel by viewModels()
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): FragmentKsBinding {

@@ -141,7 +141,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         titleBar?.visibility = View.GONE
 
         bindMemberBanner(view)
-        EventBus2.observe(StringCodec.decrypt(""), host.viewLifecycleOwner) {
+        EventBus2.observe<Int>(StringCodec.decrypt(""), host.viewLifecycleOwner) {
             updateVipBanner(view)
         }
 

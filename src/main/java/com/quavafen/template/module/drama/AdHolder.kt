@@ -38,7 +38,7 @@ class AdHolder(view: View, adapter: DramaTabHotPlayAdapter) :
     fun resumeAd() {
         paused = false
         // Reload the ad after a short delay unless the holder was paused meanwhile
-        DelayUtils.delay({
+        DelayUtils.postDelayed({
             if (!paused) {
                 binding.adContainer.removeAllViews()
                 loadAd(binding.adContainer, StringCodec.decrypt(""))

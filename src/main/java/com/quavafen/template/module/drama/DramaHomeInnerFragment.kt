@@ -42,7 +42,7 @@ class DramaHomeInnerFragment : LazyAbstractFragment<FragmentDramaHomeInnerBindin
     private var stringObserver: Observer<String>? = null
     private val viewModel: DramaHomeInnerViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaHomeInnerBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaHomeInnerBinding {
         return FragmentDramaHomeInnerBinding.inflate(inflater);
     }
 

@@ -134,7 +134,7 @@ class DramaTabFragment : AbstractFragment<FragmentDramaTabBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaTabBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaTabBinding {
         return FragmentDramaTabBinding.inflate(inflater)
     }
 

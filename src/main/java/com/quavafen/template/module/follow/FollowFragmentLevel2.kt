@@ -356,7 +356,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFollowLevel2Binding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFollowLevel2Binding {
         return FragmentFollowLevel2Binding.inflate(inflater)
     }
 

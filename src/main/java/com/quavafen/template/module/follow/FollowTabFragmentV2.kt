@@ -350,7 +350,7 @@ class FollowTabFragmentV2 : AbstractFragment<FragmentFollowTabV2Binding>() {
             selectedItems.map {
                 StringCodec.decrypt("") + it.sourceId
             }.apply {
-                SpHelper.removeKeys(*this.toTypedArray())
+                SpHelper.remove(*this.toTypedArray())
             }
             // 恢复"全选"状态和按钮文字
             allSelected = false

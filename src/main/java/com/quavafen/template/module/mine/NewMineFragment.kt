@@ -47,7 +47,7 @@ class NewMineFragment : LazyAbstractFragment<FragmentMineNewBinding>() {
 
     override fun initViews() {
         // 监听钱包金额刷新事件
-        EventBus2.register(StringCodec.decrypt(""), this) { onRefreshEvent(it) }
+        EventBus2.register<Int>(StringCodec.decrypt(""), this) { onRefreshEvent(it) }
         // 观察金额变化
         withDrawViewModel.dramaUserInfoLiveData.observe(this) { bindUserInfo(it) }
     }

@@ -86,7 +86,7 @@ class RecommendDramaAdapter(val context: Context, private var dramaList: List<Re
             holder.titleView?.run {
                 val params = layoutParams as? ViewGroup.MarginLayoutParams
                 params?.let {
-                    it.topMargin = 5.dpToPx()
+                    it.topMargin = dpToPx(5)
                     layoutParams = it
                 }
             }

@@ -38,7 +38,7 @@ class RecommendFragmentBGroup :
     private var bGroupAdapter: BGroupRecommendAdapter? = null
     var dramaAdapter: RecommendDramaAdapter? = null
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentRecommendBBinding.inflate(inflater)

@@ -188,7 +188,7 @@ class RecommendInnerFragment : LazyAbstractFragment<FragmentRecommendInnerBindin
         binding.animationView.showView()
         binding.animationView.post {
             binding.animationView.playAnimation()
-            SpHelper.setBoolean(StringCodec.decode(""), true)
+            SpHelper.putBoolean(StringCodec.decode(""), true)
         }
 
     }

@@ -71,7 +71,7 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
         pageIndex = arguments?.getInt(StringCodec.decrypt("")) ?: 1
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaEpisodesPageBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaEpisodesPageBinding {
         return FragmentDramaEpisodesPageBinding.inflate(inflater)
     }
 
@@ -99,7 +99,7 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
             }
         }
 
-        EventBus2.observe(StringCodec.decrypt(""),this){ _: Int? ->
+        EventBus2.observe<Int>(StringCodec.decrypt(""),this){ _: Int? ->
             loadEpisodes(resolveCurrentIndex())
         }
     }

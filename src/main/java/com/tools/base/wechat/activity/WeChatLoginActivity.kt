@@ -37,7 +37,7 @@ class WeChatLoginActivity : AbstractActivity<ActivityWechatLoginBinding>() {
     override fun initData() {// no data
     }
 
-    override fun showLoginFragment() {
+    override fun initView() {
         val fragment = when {
             // Reuse a fragment already tagged "login", such as one restored after the activity is
             // recreated, so a second copy is not stacked on top; style only matters when none

@@ -68,7 +68,7 @@ class DramaHomeClassifyItemHolder(val binding: ItemHomeFollowTabBinding) :
             object : AdListenerAdapter() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    EventBus2.sendEvent(StringCodec.decode(""), 0)
+                    EventBus2.post(StringCodec.decode(""), 0)
                     adWorker?.show2(activity)
                 }
 
@@ -88,7 +88,7 @@ class DramaHomeClassifyItemHolder(val binding: ItemHomeFollowTabBinding) :
         )
         adWorker?.loadDefaultMode()
         adWorker?.trackMGet()
-        EventBus2.sendEvent(StringCodec.decode(""), 1)
+        EventBus2.post(StringCodec.decode(""), 1)
     }
 
     private fun startShakeAnimation(view: View, duration: Long = 1200L, amplitude: Float = 10f) {

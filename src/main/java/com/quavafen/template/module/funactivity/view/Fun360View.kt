@@ -93,7 +93,7 @@ class Fun360View @JvmOverloads constructor(
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator?) {
                         super.onAnimationEnd(animation)
-                        DelayUtils.delay(
+                        DelayUtils.postDelayed(
                             { shakeView(view) },
                             3_000
                         )

@@ -200,7 +200,7 @@ class LotteryActivity : AbstractActivity<ActivityMarqueeLotteryLayoutBinding>() 
             turntableInfo = it
             binding.luckyDrawView.setSelectRewardId(it)
         }
-        EventBus2.subscribe(StringCodec.decrypt(""), this) {
+        EventBus2.subscribe<Int>(StringCodec.decrypt(""), this) {
             turntableInfo?.let {
                 if (it.type == StringCodec.decrypt("")) {
                     showExpToast(it.expInfo)
@@ -224,13 +224,13 @@ class LotteryActivity : AbstractActivity<ActivityMarqueeLotteryLayoutBinding>() 
                 }
             }
         }
-        EventBus2.subscribe(StringCodec.decrypt(""), this) {
+        EventBus2.subscribe<Int>(StringCodec.decrypt(""), this) {
             showLoadingState()
         }
-        EventBus2.subscribe(StringCodec.decrypt(""), this) {
+        EventBus2.subscribe<Int>(StringCodec.decrypt(""), this) {
             hideLoadingView()
         }
-        EventBus2.subscribe(StringCodec.decrypt(""), this) {
+        EventBus2.subscribe<Int>(StringCodec.decrypt(""), this) {
             AudioPlayer.playAsync(StringCodec.decrypt(""))
             binding.refreshMask.hide()
             viewModel.loadTurntable()

@@ -47,7 +47,7 @@ import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.core.bus.EventBus2
-import com.obraren.tool.utils.PrefsUtils
+import com.obraren.tool.utils.SpHelper
 import com.obraren.tool.utils.StatusBarUtils
 
 import io.reactivex.Observable
@@ -104,7 +104,6 @@ class LotteryActivityBGroup :
     }
 
     override fun initData() {
-        observeData()
     }
 
 
@@ -118,7 +117,7 @@ class LotteryActivityBGroup :
 
         cachedLotteryCount = todayLotteryCount
 
-        StatusBarUtils.setDarkMode(this, false)
+        StatusBarUtils.setLightMode(this, false)
         binding.btnClose.setOnClickListener {
             finish()
         }
@@ -500,7 +499,7 @@ class LotteryActivityBGroup :
 
     }
 
-    private fun observeData() {
+    override fun observeData() {
         viewModel.lotteryInfoLiveData.observe(this) { info ->
             initLotteryCountView(info)
         }
@@ -519,7 +518,7 @@ class LotteryActivityBGroup :
             }
         }
 
-        EventBus2.register(StringCodec.decrypt(""), this) { _ ->
+        EventBus2.register<Int>(StringCodec.decrypt(""), this) { _ ->
 
             val info = turntableInfo ?: return@register
             val rewardType = info.type
@@ -542,7 +541,7 @@ class LotteryActivityBGroup :
                     )
                     .withInt(
                         StringCodec.decrypt(""),
-                        PrefsUtils.getInt(StringCodec.decrypt(""), 1)
+                        SpHelper.getInt(StringCodec.decrypt(""), 1)
                     )
                     .withInt(StringCodec.decrypt(""), 3)
                     .withInt(StringCodec.decrypt(""), 11)
@@ -555,15 +554,15 @@ class LotteryActivityBGroup :
             }
         }
 
-        EventBus2.register(StringCodec.decrypt(""), this) {
+        EventBus2.register<Int>(StringCodec.decrypt(""), this) {
             showHintView()
         }
 
-        EventBus2.register(StringCodec.decrypt(""), this) { _ ->
+        EventBus2.register<Int>(StringCodec.decrypt(""), this) { _ ->
             dismissOverlay()
         }
 
-        EventBus2.register(StringCodec.decrypt(""), this) { _ ->
+        EventBus2.register<Int>(StringCodec.decrypt(""), this) { _ ->
             // 重新加载转盘数据
             SoundPlayer.playAsync(StringCodec.decrypt(""))
             hide(binding.hintLayout)
@@ -590,7 +589,7 @@ class LotteryActivityBGroup :
         }
         EventBus2.post(StringCodec.decrypt(""), 1)
         if (result.isCanWithdraw) {
-            PrefsUtils.putBoolean(StringCodec.decrypt(""), true)
+            SpHelper.putBoolean(StringCodec.decrypt(""), true)
         }
 
         hide(binding.redPacketLayout.root)

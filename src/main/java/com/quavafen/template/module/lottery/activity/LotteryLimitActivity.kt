@@ -159,7 +159,7 @@ class LotteryLimitActivity : AbstractActivity<ActivityWithdrawLimitBinding>() {
 
     override fun initView() {
         EventTracker.reportEventValues(StringCodec.decrypt(""), StringCodec.decrypt(""))
-        StatusBarUtils.setStatusBarTextColor(this, false)
+        StatusBarUtils.setLightMode(this, false)
 
         limit = intent.getIntExtra(EXTRA_LIMIT, 1)
 

@@ -62,10 +62,10 @@ class ActivityAboutUs : AbstractActivity<ActivityAboutusBinding>() {
         FunctionEntrance.launchAgreementPage(this)
     }
 
-    override fun setupViews() {
-        StatusBarUtils.setStatusBarDarkMode(this, false)
+    override fun initView() {
+        StatusBarUtils.setLightMode(this, false)
         //  设置state bar的高度
-        ChannelUtils.adjustStatusBarHeight(this, binding!!.statusBar)
+        ChannelUtils.applyTopInset(this, binding!!.statusBar)
         binding!!.titleText.text = getString(com.quavafen.template.R.string.app_name)
         binding!!.titlebar.titleText.text = getString(com.quavafen.template.R.string.setting_about_us)
         binding!!.versionText.text =

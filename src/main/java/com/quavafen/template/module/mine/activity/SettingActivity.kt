@@ -59,8 +59,8 @@ class SettingActivity : AbstractActivity<ActivitySettingBinding>() {
         return ActivitySettingBinding.inflate(inflater)
     }
 
-    override fun setupViews() {
-        StatusBarUtils.setStatusBarDarkMode(this, false)
+    override fun initView() {
+        StatusBarUtils.setLightMode(this, false)
         binding!!.titlebar.container.setBackgroundColor(Color.parseColor(StringCodec.decrypt("")))
         binding!!.titlebar.titleText.text = StringCodec.decrypt("")
         binding!!.versionText.text = AppInfoUtils.getVersionName(this, packageName)

@@ -96,7 +96,7 @@ class NewUserGuideActivity : AbstractActivity<ActivityNewUserGuideBinding>() {
             finish()
         }
 
-        ChannelUtils.adjustForStatusBar(this@NewUserGuideActivity, binding.statusBarView)
+        ChannelUtils.applyTopInset(this@NewUserGuideActivity, binding.statusBarView)
 
         setupViewPager()
 

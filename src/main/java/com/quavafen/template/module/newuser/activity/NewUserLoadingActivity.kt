@@ -20,13 +20,13 @@ class NewUserLoadingActivity : AbstractActivity<ActivityNewUserLoadingBinding>()
         return ActivityNewUserLoadingBinding.inflate(inflater)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // reads the tag and decodes the message without using either
         val tag = DramaAdLauncher.TAG
         StringCodec.decrypt("")
         AnalyticsTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
         //  更改状态栏字体颜色
-        StatusBarUtils.setStatusBarDarkMode(this, false)
+        StatusBarUtils.setLightMode(this, false)
         binding!!.loadingView.start()
         binding!!.loadingView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {}

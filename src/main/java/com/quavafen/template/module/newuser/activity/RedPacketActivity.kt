@@ -125,7 +125,7 @@ class RedPacketActivity : AbstractActivity<ActivityRedPacketBinding>() {
         SpHelper.putLong(StringCodec.decrypt(""), System.currentTimeMillis())
 
         StringCodec.decrypt("")
-        EventBus2.postString(StringCodec.decrypt(""), info.newUserReward.toString())
+        EventBus2.post(StringCodec.decrypt(""), info.newUserReward.toString())
         finish()
     }
 

@@ -141,7 +141,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
 
         SpHelper.putInt(StringCodec.decrypt(""), info.level)
 
-        EventBus2.sendInt(StringCodec.decrypt(""), 1)
+        EventBus2.post(StringCodec.decrypt(""), 1)
 
         EventTracker.trackEvent(StringCodec.decrypt(""), "", info.newUserReward, StringCodec.decrypt(""))
 
@@ -151,7 +151,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
 
         DLog.d(sceneKey,StringCodec.decrypt(""))
 
-        EventBus2.sendString(StringCodec.decrypt(""), "" + info.newUserReward)
+        EventBus2.post(StringCodec.decrypt(""), "" + info.newUserReward)
         finish()
     }
 
@@ -577,7 +577,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
     override fun finish() {
         super.finish()
 
-        EventBus2.sendInt(StringCodec.decrypt(""), 1)
+        EventBus2.post(StringCodec.decrypt(""), 1)
     }
 
     override fun onDestroy() {

@@ -103,10 +103,10 @@ class UnLockLoadingActivity : AbstractActivity<ActivityUnlockLoadingBinding>() {
     }
 
     override fun setStatusBar() {
-        StatusBarUtils.setStatusBarMode(this, false)
+        StatusBarUtils.setLightMode(this, false)
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityUnlockLoadingBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityUnlockLoadingBinding {
         return ActivityUnlockLoadingBinding.inflate(inflater)
     }
 }

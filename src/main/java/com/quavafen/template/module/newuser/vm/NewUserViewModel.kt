@@ -110,7 +110,7 @@ class NewUserViewModel : ViewModel(){
                 bundle.putString(decrypt(""), it.token)
                 EventBus2.post(eventKey, bundle)
 
-                DelayUtils.runInUiThread {
+                DelayUtils.runOnMainThread {
                     loginSuccess.invoke(it)
                 }
             }, {

@@ -32,7 +32,7 @@ class LevelUpgradeActivity : AbstractActivity<ActivityLevelUpgradeBinding>() {
 
     override fun initData() {}
 
-    override fun initViews() {
+    override fun initView() {
         StatusBarUtils.setLightMode(this, false)
 
         level = intent.getIntExtra(EXTRA_LEVEL, 1)

@@ -402,7 +402,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
             }
 
             SpHelper.putInt(StringCodec.decode(""), info.level)
-            EventBus2.postInt(StringCodec.decode(""), 1)
+            EventBus2.post(StringCodec.decode(""), 1)
 
             EventTracker.reportEventValues(
                 StringCodec.decode(""), "",

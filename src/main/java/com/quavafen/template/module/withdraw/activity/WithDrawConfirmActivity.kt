@@ -49,7 +49,7 @@ class WithDrawConfirmActivity: AbstractActivity<ActivityWithdrawConfirmBinding>(
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         EventTracker.trackDetailed(
             StringCodec.decrypt(""),
             StringCodec.decrypt("")

@@ -23,7 +23,7 @@ class WithDrawExchangeScaleActivity : AbstractActivity<ActivityWithdrawExchangeS
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         EventTracker.onPageEventValues( StringCodec.decrypt(""), StringCodec.decrypt(""))
         StatusBarUtils.setLightStatusBar(this, false)
 
@@ -38,6 +38,6 @@ class WithDrawExchangeScaleActivity : AbstractActivity<ActivityWithdrawExchangeS
         return ActivityWithdrawExchangeScaleBinding.inflate(inflater)
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 }

@@ -20,7 +20,7 @@ class WithDrawTipsActivity : AbstractActivity<ActivityWithdrawTipsBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         EventTracker.onPageEventValues( StringCodec.decrypt(""), StringCodec.decrypt(""))
         StatusBarUtils.setLightStatusBar(this, false)
 
@@ -35,6 +35,6 @@ class WithDrawTipsActivity : AbstractActivity<ActivityWithdrawTipsBinding>() {
         return ActivityWithdrawTipsBinding.inflate(inflater)
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 }

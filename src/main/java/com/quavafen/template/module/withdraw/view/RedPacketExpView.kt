@@ -64,7 +64,7 @@ class RedPacketExpView @JvmOverloads constructor(
                         SpHelper.putBoolean(StringCodec.decode(""), true)
                     }
 
-                    EventBus2.postEvent(StringCodec.decode(""), 1)
+                    EventBus2.post(StringCodec.decode(""), 1)
 
                     function.invoke()
                 }
