@@ -72,7 +72,7 @@ object AbServiceHelper {
     fun fetchAbConfigs(onResult: ((ArrayList<AbConfigBean>) -> Unit)?) {
         val request = RequestFactory.create(StringCodec.decrypt(""))
         NetworkClient.request(request)
-            .execute(object : IResponse<ArrayList<AbConfigBean>> {
+            .enqueue(object : IResponse<ArrayList<AbConfigBean>> {
                 override fun onFailure(code: String?, msg: String?) {
                     StringCodec.decrypt("")
                     StringCodec.decrypt("") + code + StringCodec.decrypt("") + msg

@@ -22,8 +22,8 @@ public class DramaConfigFetcher {
     }
 
     public static void fetchDramaConfig(DramaConfigCallback callback) {
-        NetworkClient.newRequest(RequestFactory.buildUrl(StringCodec.decrypt("")))
-                .execute(new IResponse<ArrayList<DramaConfigBean.Drama>>() {
+        NetworkClient.request(RequestFactory.buildUrl(StringCodec.decrypt("")))
+                .enqueue(new IResponse<ArrayList<DramaConfigBean.Drama>>() {
 
                     @Override
                     public void onSuccess(ArrayList<DramaConfigBean.Drama> data) {

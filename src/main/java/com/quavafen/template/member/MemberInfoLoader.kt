@@ -14,12 +14,12 @@ object MemberInfoLoader {
      * 获取会员信息
      */
     fun fetchMemberInfo(success: ((info: MemberInfo) -> Unit)? = null, faild: (() -> Unit)? = null) {
-        val request = NetworkClient.newRequest<MemberInfo>(RequestFactory.buildUrl(StringCodec.decrypt("")))
-                .addParam(StringCodec.decrypt(""), MemberManager.userId)
+        val request = NetworkClient.request(RequestFactory.buildUrl(StringCodec.decrypt("")))
+                .param(StringCodec.decrypt(""), MemberManager.userId)
 
 
 
-        request.execute(object : IResponse<MemberInfo> {
+        request.enqueue(object : IResponse<MemberInfo> {
             override fun onFailure(code: String?, msg: String?) {
                 StringCodec.decrypt("")
                 val message = StringCodec.decrypt("") + code + StringCodec.decrypt("") + msg

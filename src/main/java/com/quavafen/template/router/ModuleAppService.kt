@@ -159,8 +159,8 @@ class ModuleAppService : AppInfo {
             StringCodec.decrypt(""),
             StringCodec.decrypt(""))
         NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
-            .addParam(StringCodec.decrypt(""), 0)
-            .execute(object : IResponse<RandomWithdrawApplyBean> {
+            .param(StringCodec.decrypt(""), 0)
+            .enqueue(object : IResponse<RandomWithdrawApplyBean> {
 
                 override fun onFailure(code: String?, msg: String?) {
                     Toast.makeText(AppContextHolder.getInstance().getContext(), StringCodec.decrypt(""), Toast.LENGTH_SHORT).show()

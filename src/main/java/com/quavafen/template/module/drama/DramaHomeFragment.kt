@@ -347,7 +347,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         }
         hasShownRedeemPage = true
         WebNavigator.open(
-            requireContext(), RequestFactory.getUrl(StringCodec.decrypt("")), openNewPage = true, invalidateSelf = false, "", true, false
+            requireContext(), RequestFactory.create(StringCodec.decrypt("")), openNewPage = true, invalidateSelf = false, "", true, false
         )
         AppPrefs.openSigninPageCount += 1
         if (AppPrefs.isNewUserFinishedWithdraw) {

@@ -11,8 +11,8 @@ class RecommendTabViewModel : ViewModel() {
     val dramaList = MutableLiveData<List<RecDramaBeanWrapper.RecDramaBean>>()
 
     fun loadDramas(batch: Int = 1) {
-        NetworkClient.request(RequestFactory.forPath(StringCodec.decrypt("")))
-            .query(StringCodec.decrypt(""), batch)
+        NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
+            .param(StringCodec.decrypt(""), batch)
             .enqueue(object : IResponse<RecDramaBeanWrapper> {
                 override fun onSuccess(response: RecDramaBeanWrapper?) {
                     response?.let {

@@ -22,7 +22,7 @@ class DramaHomeInnerViewModel : ViewModel() {
     val withdraw = MutableLiveData<RandomWithdrawBean?>()
 
     fun loadWithdraw() {
-        NetworkClient.build(RequestFactory.create(StringCodec.decrypt("")))
+        NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
             .enqueue(object : IResponse<RandomWithdrawBean> {
                 override fun onFailure(code: String?, msg: String?) {
                     withdraw.postValue(null)
@@ -56,7 +56,7 @@ class DramaHomeInnerViewModel : ViewModel() {
         keyword: String = StringCodec.decrypt(""),
         type: Int = 1
     ) {
-        NetworkClient.build(RequestFactory.create(StringCodec.decrypt("")))
+        NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
             .param(StringCodec.decrypt(""), pageNum)
             .param(StringCodec.decrypt(""), pageSize)
             .param(StringCodec.decrypt(""), keyword)

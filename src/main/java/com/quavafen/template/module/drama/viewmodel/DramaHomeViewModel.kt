@@ -21,7 +21,7 @@ class DramaHomeViewModel : ViewModel() {
      * 请求分类
      */
     fun loadCategories(page: Int = 1) {
-        NetworkClient.build(RequestFactory.create(StringCodec.decrypt("")))
+        NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
             .param(StringCodec.decrypt(""), page)
             .enqueue(object : IResponse<List<DramaPagerCategoryBean>> {
                 override fun onFailure(code: String?, msg: String?) {

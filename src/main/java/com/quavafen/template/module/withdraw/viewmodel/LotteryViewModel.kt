@@ -69,7 +69,7 @@ class LotteryViewModel : ViewModel() {
     fun queryEcpmRandom(key: String, success: ((Boolean) -> Unit)? = null) {
         val url = StringCodec.decrypt("")
         NetworkClient.request(RequestFactory.create(url))
-            .addParam(StringCodec.decrypt(""), key)
+            .param(StringCodec.decrypt(""), key)
             .enqueue(object : IResponse<EcpmRandomInfoBean> {
                 override fun onSuccess(bean: EcpmRandomInfoBean?) {
                     success?.invoke(true)
@@ -93,7 +93,7 @@ class LotteryViewModel : ViewModel() {
             put(StringCodec.decrypt(""), adData.source)
         }
         NetworkClient.request(RequestFactory.create(url))
-            .post(JsonRequestBody(params), object : IResponse<EarnSpeedupInfo> {
+            .requestWithBody(JsonRequestBody(params), object : IResponse<EarnSpeedupInfo> {
                 override fun onSuccess(info: EarnSpeedupInfo?) {
                     earnSpeedupSource.postValue(info)
                     callback?.invoke(info)
@@ -109,7 +109,7 @@ class LotteryViewModel : ViewModel() {
     fun loadLotteryInfo() {
         if (RequestFactory.getToken().isNullOrEmpty()) return
         val url = StringCodec.decrypt("")
-        NetworkClient.get(RequestFactory.create(url))
+        NetworkClient.request(RequestFactory.create(url))
             .enqueue(object : IResponse<LotteryInfo> {
                 override fun onSuccess(info: LotteryInfo?) {
                     lotteryInfoSource.value = info

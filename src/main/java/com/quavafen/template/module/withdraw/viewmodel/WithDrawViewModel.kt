@@ -52,7 +52,7 @@ class WithDrawViewModel: ViewModel() {
             return;
         }
         val url = RequestFactory.https(StringCodec.decode(""))
-        NetworkClient.create(url).request(object : IResponse<DramaUserInfo> {
+        NetworkClient.create(url).enqueue(object : IResponse<DramaUserInfo> {
             override fun onFailure(code: String?, msg: String?) {
                 val tag = StringCodec.decode("")
                 val desc = StringCodec.decode("")
@@ -105,7 +105,7 @@ class WithDrawViewModel: ViewModel() {
 
     fun loadEarnSpeedupAccel() {
         val url = RequestFactory.https(StringCodec.decode(""))
-        NetworkClient.create(url).request(object : IResponse<EarnSpeedupInfo> {
+        NetworkClient.create(url).enqueue(object : IResponse<EarnSpeedupInfo> {
             override fun onFailure(code: String?, msg: String?) {
                 earnSpeedupAccelLiveData.postValue(null)
             }
@@ -126,7 +126,7 @@ class WithDrawViewModel: ViewModel() {
             return;
         }
         val url = RequestFactory.https(StringCodec.decode(""))
-        NetworkClient.create(url).request(object : IResponse<WithDrawListInfo> {
+        NetworkClient.create(url).enqueue(object : IResponse<WithDrawListInfo> {
             override fun onFailure(code: String?, msg: String?) {
                 withDrawListLiveData.postValue(null)
             }
@@ -159,7 +159,7 @@ class WithDrawViewModel: ViewModel() {
             return;
         }
         val url = RequestFactory.https(StringCodec.decode(""))
-        NetworkClient.create(url).request(object : IResponse<WithDrawListInfoOld> {
+        NetworkClient.create(url).enqueue(object : IResponse<WithDrawListInfoOld> {
             override fun onFailure(code: String?, msg: String?) {
                 withDrawListOldLiveData.postValue(null)
             }
