@@ -57,7 +57,7 @@ class WallPaperAnimActivity : AbstractActivity<ActivityWallpaperAnimBinding>() {
 
                 startActivity(intent)
 
-                AnalyticsTracker.track(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
+                AnalyticsTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
 
                 finish()
             }
@@ -95,7 +95,7 @@ class WallPaperAnimActivity : AbstractActivity<ActivityWallpaperAnimBinding>() {
     }
 
     override fun initView() {
-        AnalyticsTracker.track(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
+        AnalyticsTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
 
         val y = intent.getFloatExtra(StringCodec.decrypt(""), 0f)
 
@@ -115,7 +115,7 @@ class WallPaperAnimActivity : AbstractActivity<ActivityWallpaperAnimBinding>() {
                 putExtra(StringCodec.decrypt(""), true)
             })
 
-            AnalyticsTracker.track(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
+            AnalyticsTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
 
         }
     }

@@ -83,6 +83,8 @@ public class AppConfig {
      * to 0.
      */
     private int sdkLevel = 1;
+    private String buildNumber = "";
+    private int iconRes;
 
     /**
      * Returns 0 for a built config unless Builder.setSdkLevel was called.
@@ -412,6 +414,8 @@ public class AppConfig {
         private String channel = "";
         private boolean enableCrash;
         private boolean logEnabled = false;
+        private String buildNumber = "";
+        private int iconRes;
 
         public Builder setRetryCount(int retryCount) {
             this.retryCount = retryCount;
@@ -554,6 +558,8 @@ public class AppConfig {
             appConfig.dataGroup = this.dataGroup;
             appConfig.showNotice = this.showNotice;
             appConfig.sdkLevel = this.sdkLevel;
+            appConfig.buildNumber = this.buildNumber;
+            appConfig.iconRes = this.iconRes;
 
             // The debug flag also goes to the static setters of DebugUtils and TrackUtils. So
             // every call to build() has that effect, even if the returned config is thrown away,
@@ -665,6 +671,16 @@ public class AppConfig {
 
         public Builder setDataGroup(String dataGroup) {
             this.dataGroup = dataGroup;
+            return this;
+        }
+
+        public Builder setBuildNumber(String buildNumber) {
+            this.buildNumber = buildNumber;
+            return this;
+        }
+
+        public Builder setIconRes(int iconRes) {
+            this.iconRes = iconRes;
             return this;
         }
 

@@ -38,7 +38,7 @@ public class BucketInitializer {
         // Router setup runs deferred after startup
         DelayUtils.runDelayed(() -> RouterManager.getInstance().getApplicationService().init(app), 2000L);
 
-        ActivityLifecycleHelper.init(application);
+        ActivityLifecycleHelper.dispatchForeground(application);
 
         // 网络框架
         NetworkClient.init(application);

@@ -11,7 +11,7 @@ class MainProcessInitializer(application: Application) : ARouterInitializer(appl
     private var lastUpdate: Long = 0;
     override fun initialize() {
         super.initialize()
-        ActivityLifecycleHelper.listener(LaunchHelper.createListener())
+        ActivityLifecycleHelper.addListener(LaunchHelper.createListener())
         UtilsInitializer.init(application)
         ToolUtils.initial(application)
         IntentHelper.setupChannel(application)

@@ -23,7 +23,7 @@ import com.quavafen.template.module.launch.LaunchActivity
 import com.quavafen.template.scenead.SceneAdParams
 import com.tencent.mmkv.MMKV
 import com.tools.base.utils.AdTaskManager
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.utils.AppStartHelper
 import com.tools.base.utils.ChannelUtils
 import com.obraren.crash.CrashHelper
@@ -147,7 +147,7 @@ class PlayLetApplication : MultiDexApplication() {
         MMKV.initialize(this)
         initArouter()
         BucketInitializer.init(this, buildBucketConfig())
-        AppStartHelper.record(StringCodec.decode(""), null)
+        AppStartHelper.handleIntentKey(StringCodec.decode(""), null)
     }
 
     override fun onCreate() {

@@ -1,6 +1,7 @@
 package com.quavafen.template.lpush;
 
 import android.app.Application;
+import android.content.Context;
 
 public class AppContextHolder {
 
@@ -21,8 +22,19 @@ public class AppContextHolder {
 
     private Application application = null;
 
+    private Context baseContext = null;
+
     public Application getApplication() {
         return application;
+    }
+
+    /** The Application once init has run; before that, the base context given to attach. */
+    public Context getContext() {
+        return application != null ? application : baseContext;
+    }
+
+    public void attach(Context base) {
+        this.baseContext = base;
     }
 
     public void init(Application application) {

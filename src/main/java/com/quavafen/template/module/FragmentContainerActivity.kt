@@ -26,7 +26,7 @@ class FragmentContainerActivity : AbstractActivity<ActivityFragmentContainerBind
 
     companion object Launcher {
         fun postColorEvent(color: Int) {
-            EventBusHelper.instance.post(ColorEvent(color))
+            EventBusHelper.post(ColorEvent(color))
         }
 
         @JvmStatic
@@ -42,12 +42,12 @@ class FragmentContainerActivity : AbstractActivity<ActivityFragmentContainerBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHelper.instance.register(this)
+        EventBusHelper.register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.instance.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

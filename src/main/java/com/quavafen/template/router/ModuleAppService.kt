@@ -17,7 +17,7 @@ import com.quavafen.template.module.mine.activity.SettingActivity
 import com.quavafen.template.module.withdraw.activity.WithDrawActivity
 import com.quavafen.template.module.withdraw.bean.RandomWithdrawApplyBean
 import com.quavafen.template.module.withdraw.viewmodel.LotteryViewModel
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.wechat.vm.WeChatLoginViewModel
 import com.xm.ark.adcore.ad.data.AdData2
 import com.obraren.tool.core.bus.EventBus2

@@ -20,6 +20,7 @@ object AppPrefs {
     const val CLICK_ACTIVITY_FIVE_KEY = "KEY_CLICK_ACTIVITY_FIVE"
     const val FIRST_TIME_KEY = "kfoat_dkqweqfkdkdf"
     const val HAS_SHOW_4008_INSERT_AD_KEY = "KEY_HAS_SHOW_4008_INSERTAD"
+    const val WITHDRAW_RECORDED_KEY = "KEY_WITHDRAW_RECORDED"
 
     /**
      * enabled and showLimit live only in memory and return to true and 2 on every process start.
@@ -66,7 +67,7 @@ object AppPrefs {
         set(value) = SpHelper.putBoolean(IS_REVIEW_KEY, value)
 
     /**
-     * Read through readLong with no explicit default, unlike the other getters.
+     * Read with no explicit default, unlike the other getters.
      */
     var clickActivityFive
         get() = SpHelper.getLong(CLICK_ACTIVITY_FIVE_KEY)
@@ -92,6 +93,11 @@ object AppPrefs {
     var isNewUserFinishedWithdraw
         get() = SpHelper.getBoolean(NEW_USER_FINISHED_WITHDRAW_KEY, false)
         set(value) = SpHelper.putBoolean(NEW_USER_FINISHED_WITHDRAW_KEY, value)
+
+    /** Set once a withdrawal has gone through. */
+    var isWithdrawRecorded
+        get() = SpHelper.getBoolean(WITHDRAW_RECORDED_KEY, false)
+        set(value) = SpHelper.putBoolean(WITHDRAW_RECORDED_KEY, value)
 
     /**
      * Records firstTime once, then resets the daily sign-in page count when the stored lastTime is

@@ -23,6 +23,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.obraren.tool.utils.ThreadUtils;
+import com.quavafen.template.lpush.AppContextHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.zip.ZipInputStream;
 
-import unnamed.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 配置动画和图片加载的帮助类
@@ -47,16 +48,16 @@ public class MediaLoader {
 	public static void loadComposition(LottieAnimationView animationView, String animPath) {
 		// Failures are caught and only printed, so the caller gets no signal.
 		try {
-			LottieComposition composition = LottieCompositionFactory.ᔎ(AppContextHolder.getInstance().getContext(), animPath).ႁ();
+			LottieComposition composition = LottieCompositionFactory.fromAssetSync(AppContextHolder.getInstance().getContext(), animPath).getValue();
 			animationView.setComposition(composition);
-			animationView.ะ();
+			animationView.playAnimation();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	public static void preloadComposition(String animPath) {
-		LottieCompositionFactory.ะ(AppContextHolder.getInstance().getContext(), animPath);
+		LottieCompositionFactory.fromAsset(AppContextHolder.getInstance().getContext(), animPath);
 	}
 
 	/**
@@ -83,7 +84,7 @@ public class MediaLoader {
 		// The suffix check lowercases first, so "a.GIF" matches. "a.gif?x=1" does not match and
 		// loads as a normal image; the same holds for every suffix check here.
 		if (url.toLowerCase().endsWith(GIF_SUFFIX)) {
-			RequestOptions decodeFormat = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ᦧ);
+			RequestOptions decodeFormat = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 			Glide.with(context).load(url).apply(decodeFormat).into(animationView);
 		} else {
 			Glide.with(context).load(url).into(animationView);
@@ -122,12 +123,12 @@ public class MediaLoader {
 		// 显示静态图，采用Glide进行下载和加载
 		((RequestBuilder) Glide
 				.with(animationView.getContext())
-				.ⴂ(placeholderDrawableId)
+				.load(placeholderDrawableId)
 				.priority(Priority.IMMEDIATE))
-				.ራ(new RequestListener<Drawable>() {
+				.listener(new RequestListener<Drawable>() {
 					// Returning false leaves Glide's default handling of the target in place.
 					@Override
-					public boolean onLoadFailed(@Nullable GlideException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+					public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 						if (resultCallback != null) {
 							resultCallback.error();
 						}
@@ -135,7 +136,7 @@ public class MediaLoader {
 					}
 
 					@Override
-					public boolean onResourceReady(Drawable drawable, Object model, LoadTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+					public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 						if (resultCallback != null) {
 							resultCallback.success();
 						}
@@ -176,9 +177,9 @@ public class MediaLoader {
 					.with(animationView.getContext())
 					.load(url)
 					.priority(Priority.IMMEDIATE))
-					.ራ(new RequestListener<Drawable>() {
+					.listener(new RequestListener<Drawable>() {
 						@Override
-						public boolean onLoadFailed(@Nullable GlideException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+						public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 							if (resultCallback != null) {
 								resultCallback.error();
 							}
@@ -186,7 +187,7 @@ public class MediaLoader {
 						}
 
 						@Override
-						public boolean onResourceReady(Drawable drawable, Object model, LoadTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+						public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 							if (resultCallback != null) {
 								resultCallback.success();
 							}
@@ -210,11 +211,11 @@ public class MediaLoader {
 			animationView.setAnimationFromUrl(animUrl);
 			// -1 is Lottie's infinite repeat count, so the animation keeps repeating.
 			animationView.setRepeatCount(-1);
-			animationView.ะ();
+			animationView.playAnimation();
 		} else if (animUrl.toLowerCase().endsWith(ZIP_SUFFIX)) {
 			animationView.setAnimationFromUrl(animUrl);
 			animationView.setRepeatCount(-1);
-			animationView.ะ();
+			animationView.playAnimation();
 		} else {
 			loadImage(context, animationView, animUrl);
 		}
@@ -227,12 +228,12 @@ public class MediaLoader {
 		}
 		// The gif branch does not apply drawableId.
 		if (animUrl.toLowerCase().endsWith(GIF_SUFFIX)) {
-			RequestOptions decodeFormat = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ᦧ);
+			RequestOptions decodeFormat = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 			Glide.with(context).load(animUrl).apply(decodeFormat).into(animationView);
 		} else {
 			RequestOptions options = new RequestOptions()
-					.ᘘ(drawableId)
-					.ῲ(drawableId);
+					.placeholder(drawableId)
+					.error(drawableId);
 			Glide.with(context).load(animUrl).apply(options).into(animationView);
 		}
 	}
@@ -256,12 +257,12 @@ public class MediaLoader {
 						InputStream inputStream = connection.getInputStream();
 						ZipInputStream zipInputStream = new ZipInputStream(inputStream);
 						LottieCompositionFactory.fromZipStream(zipInputStream, null)
-								.ᔎ(new LottieListener<LottieComposition>() {
+								.addListener(new LottieListener<LottieComposition>() {
 									@Override
 									public void onResult(LottieComposition composition) {
 										animationView.setComposition(composition);
 										animationView.setRepeatCount(-1);
-										animationView.ะ();
+										animationView.playAnimation();
 										try {
 											zipInputStream.close();
 											inputStream.close();
@@ -274,7 +275,7 @@ public class MediaLoader {
 					} else if (contentType.contains("application/zip")) {
 						animationView.setAnimationFromUrl(animUrl);
 						animationView.setRepeatCount(-1);
-						animationView.ะ();
+						animationView.playAnimation();
 						connection.disconnect();
 					}
 				} catch (IOException e) {
@@ -327,7 +328,7 @@ public class MediaLoader {
 		if (context instanceof Activity && ((Activity) context).isDestroyed()) return;
 		// gif单独设置缓存策略，其它按普通图片加载
 		if (url.toLowerCase().endsWith(GIF_SUFFIX)) {
-			RequestOptions decodeFormat = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ᦧ);
+			RequestOptions decodeFormat = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 			Glide.with(context).load(url).apply(decodeFormat).into(animationView);
 		} else {
 			Glide.with(context).load(url).into(animationView);
@@ -350,10 +351,10 @@ public class MediaLoader {
 			animationView.setFailureListener(failureListener);
 		}
 		if (successListener != null) {
-			animationView.ᔎ(successListener);
+			animationView.addLottieOnCompositionLoadedListener(successListener);
 		}
 		animationView.setRepeatCount(-1);
-		animationView.ะ();
+		animationView.playAnimation();
 	}
 
 }

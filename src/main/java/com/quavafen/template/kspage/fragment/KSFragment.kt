@@ -22,7 +22,7 @@ import com.quavafen.template.databinding.FragmentKsBinding
 import com.quavafen.template.kspage.utils.FixKsTubeUtils
 import com.quavafen.template.kspage.vm.KSViewModel
 import com.tools.base.fragment.LazyAbstractFragment
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.utils.MediaLoader
 import com.tools.base.utils.ext.hide
 import com.tools.base.utils.ext.show
@@ -191,7 +191,7 @@ class KSFragment : LazyAbstractFragment<FragmentKsBinding>() {
 
         val emptyLayout = container.findViewById<LinearLayout>(R.id.ll_empty)
         emptyLayout.show()
-        MediaLoader.loadImage(AppContextHolder.get().context, ivEmpty, StringCodec.decrypt(""))
+        MediaLoader.loadImage(AppContextHolder.getInstance().context, ivEmpty, StringCodec.decrypt(""))
     }
 
     private fun hideEmptyLayout(container: FrameLayout?) {

@@ -22,7 +22,7 @@ import com.quavafen.template.databinding.FragmentKsInnerBinding
 import com.quavafen.template.kspage.utils.FixKsTubeUtils
 import com.quavafen.template.kspage.vm.KSViewModel
 import com.tools.base.fragment.LazyAbstractFragment
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.utils.MediaLoader
 import com.tools.base.utils.ext.hide
 import com.tools.base.utils.ext.hideView
@@ -128,7 +128,7 @@ class KSInnerFragment : LazyAbstractFragment<FragmentKsInnerBinding>() {
 
         val llEmpty = fl.findViewById<LinearLayout>(R.id.ll_empty)
         show(llEmpty)
-        MediaLoader.loadImage(AppContextHolder.get().context, ivEmpty, StringCodec.decrypt(""))
+        MediaLoader.loadImage(AppContextHolder.getInstance().context, ivEmpty, StringCodec.decrypt(""))
     }
 
     /**

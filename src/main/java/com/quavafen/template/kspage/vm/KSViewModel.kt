@@ -34,7 +34,7 @@ import com.quavafen.template.pangrowth.drama.DramaEpisodeSelectDialog
 import com.quavafen.template.pangrowth.drama.DramaNewUserWelfareDialog
 import com.quavafen.template.pangrowth.drama.DramaUnlockDialog
 import com.quavafen.template.pangrowth.drama.PlaybackStateHolder
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.utils.MediaLoader
 import com.tools.base.utils.NavBarUtils
 import com.tools.base.utils.ext.hide
@@ -48,7 +48,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
     private var fragmentManager: FragmentManager? = null
 
     fun initSdk() {
-        val context = AppContextHolder.current().currentContext()
+        val context = AppContextHolder.getInstance().context
         val config = SdkConfig.Builder()
             .appId(StringCodec.decrypt(""))
             .setInitCallback(object : KsInitCallback {
@@ -68,7 +68,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
 
     fun registerListener() {
         FixKsTubeUtils.registerCallbacks(
-            AppContextHolder.current().currentContext(),
+            AppContextHolder.getInstance().context,
             this)
     }
 
@@ -244,7 +244,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         container: FrameLayout?,
         fm: FragmentManager?,
     ) {
-        val v = LayoutInflater.from(AppContextHolder.current().currentContext()).inflate(R.layout.layout_ks_drama_selete, container, false)
+        val v = LayoutInflater.from(AppContextHolder.getInstance().context).inflate(R.layout.layout_ks_drama_selete, container, false)
         val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.BOTTOM
             val navBarHeight = NavBarUtils.getNavBarHeight(ActivityUtils.getTopActivity())
@@ -267,7 +267,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         val emptyImage = container?.findViewById<ImageView>(R.id.iv_empty)
         show(emptyViewContainer)
         MediaLoader.loadImage(
-            AppContextHolder.current().context,
+            AppContextHolder.getInstance().context,
             emptyImage,
             StringCodec.decrypt("")
 
@@ -311,7 +311,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         @SensorsDataInstrumented
         private fun onMemberBannerClick(view: View) {
             EventTracker.track(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
-            MemberManager.openMemberDetail(AppContextHolder.current().context, StringCodec.decrypt(""))
+            MemberManager.openMemberDetail(AppContextHolder.getInstance().context, StringCodec.decrypt(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
 
         }

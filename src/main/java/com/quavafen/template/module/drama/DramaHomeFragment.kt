@@ -496,7 +496,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         //  3 发起加载
         adWorker?.loadDefaultMode()
         adWorker?.trackMGet()
-        AppPrefs.hasShow4008InsertAd = true
+        AppPrefs.isHasShow4008InsertAd = true
 
     }
 

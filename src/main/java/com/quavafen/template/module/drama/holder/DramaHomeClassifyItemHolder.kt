@@ -255,7 +255,7 @@ class DramaHomeClassifyItemHolder(val binding: ItemHomeFollowTabBinding) :
             5 * 60 * 1000
         var remaining = total - (System.currentTimeMillis() - startTime)
         if (remaining <= 0L) {
-            AppPrefs.redpacketFiveTiming = false
+            AppPrefs.isRedpacketFiveTiming = false
             countdownActive = false
             gone(binding.tvCountdown)
             StringCodec.decode("")
@@ -277,7 +277,7 @@ class DramaHomeClassifyItemHolder(val binding: ItemHomeFollowTabBinding) :
                     StringCodec.decode("")
                     StringCodec.decode("")
                     gone(binding.tvCountdown)
-                    AppPrefs.redpacketFiveTiming = false
+                    AppPrefs.isRedpacketFiveTiming = false
                     countdownActive = false
                     adListener?.onCountdownFinished()
                     callback?.invoke()
@@ -285,7 +285,7 @@ class DramaHomeClassifyItemHolder(val binding: ItemHomeFollowTabBinding) :
             },
             GlobalScope
         )
-        AppPrefs.redpacketFiveTiming = true
+        AppPrefs.isRedpacketFiveTiming = true
     }
 
     override fun release() {

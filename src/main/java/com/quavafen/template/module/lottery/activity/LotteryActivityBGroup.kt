@@ -37,7 +37,7 @@ import com.quavafen.template.module.withdraw.bean.RunLotteryTurntableInfo
 import com.quavafen.template.module.withdraw.view.TipToast
 import com.quavafen.template.module.withdraw.viewmodel.LotteryViewModel
 import com.quavafen.template.pangrowth.drama.SimpleAdListener
-import com.tools.base.utils.ShowLimitHelper
+import com.tools.base.utils.AppPrefs
 import com.tools.base.utils.ext.AmountFormatter
 import com.tools.base.utils.ext.hide
 import com.tools.base.utils.ext.show
@@ -300,7 +300,7 @@ class LotteryActivityBGroup :
 
             )
             lifecycleScope.launch {
-                if (info.isWithdrawPop && ShowLimitHelper.getShowLimit() == 3) {
+                if (info.isWithdrawPop && AppPrefs.showLimit == 3) {
                     show(binding.withdrawLayout.root)
                     binding.withdrawLayout.root.findViewById<TextView>(R.id.tv_red).text =
                         AmountFormatter.format(info.amount.toDouble()) + StringCodec.decrypt("")

@@ -121,7 +121,7 @@ class RedPacketActivity : AbstractActivity<ActivityRedPacketBinding>() {
             "",
             money,
             StringCodec.decrypt(""))
-        AppPrefs.setNewUser(false)
+        AppPrefs.isNewUser = false
         SpHelper.putLong(StringCodec.decrypt(""), System.currentTimeMillis())
 
         StringCodec.decrypt("")

@@ -145,7 +145,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
 
         EventTracker.trackEvent(StringCodec.decrypt(""), "", info.newUserReward, StringCodec.decrypt(""))
 
-        AppPrefs.setNewUser(false)
+        AppPrefs.isNewUser = false
 
         SpHelper.putLong(StringCodec.decrypt(""), System.currentTimeMillis())
 

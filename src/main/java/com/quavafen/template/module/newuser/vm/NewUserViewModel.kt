@@ -14,7 +14,7 @@ import com.quavafen.template.module.newuser.bean.DramaBean
 import com.quavafen.template.module.newuser.bean.DramaConfigBean
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.tools.base.utils.PageTrackUtils
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.wechat.bean.UserInfo
 import com.tools.base.wechat.vm.WeChatLoginViewModel
 import com.obraren.tool.core.bus.EventBus2

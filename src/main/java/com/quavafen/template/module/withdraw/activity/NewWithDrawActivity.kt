@@ -95,12 +95,12 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
 
         binding.closeButton.setOnClickListener {
             if (AppPrefs.isNewUserWithdraw) {
-                AppPrefs.setNewUserWithdraw(false)
+                AppPrefs.isNewUserWithdraw = false
 
                 EventTracker.reportEventValues(StringCodec.decode(""), StringCodec.decode(""))
 
-                AppPrefs.setNewUserFinishedWithdraw(true)
-                AppPrefs.setWithdrawFlag(true)
+                AppPrefs.isNewUserFinishedWithdraw = true
+                AppPrefs.isWithdrawRecorded = true
 
                 EventBus2.post(StringCodec.decode(""), "")
             }
@@ -409,7 +409,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
                 amount = info.newUserReward,
                 rewardType = StringCodec.decode("")
             )
-            AppPrefs.setIsNewUser(false)
+            AppPrefs.isNewUser = false
             SpHelper.putLong(StringCodec.decode(""), System.currentTimeMillis())
         }
         withDrawViewModel.earnSpeedupSecondLiveData.observe(this) {
@@ -424,7 +424,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
     override fun finish() {
         super.finish()
         if (!weChatViewModel.isLoggedIn()) {
-            AppPrefs.setWithdrawFlag(true)
+            AppPrefs.isWithdrawRecorded = true
         }
     }
 

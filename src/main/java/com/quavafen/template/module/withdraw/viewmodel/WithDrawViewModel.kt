@@ -12,7 +12,7 @@ import com.quavafen.template.module.withdraw.bean.EarnSpeedupInfo
 import com.quavafen.template.module.withdraw.bean.WithDrawDetailInfo
 import com.quavafen.template.module.withdraw.bean.WithDrawListInfo
 import com.quavafen.template.module.withdraw.bean.WithDrawListInfoOld
-import com.tools.base.utils.AppContextHolder
+import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.utils.AppPrefs
 import com.tools.base.wechat.vm.WeChatLoginViewModel
 import com.xm.ark.adcore.ad.data.AdData2
@@ -66,8 +66,8 @@ class WithDrawViewModel: ViewModel() {
                     dramaUserInfoLiveData.postValue(null)
                     return
                 }
-                AppPrefs.setEnabled(pInfo.isCanSign())
-                AppPrefs.setShowLimit(pInfo.getEarnType())
+                AppPrefs.isEnabled = pInfo.isCanSign()
+                AppPrefs.showLimit = pInfo.getEarnType()
                 dramaUserInfoLiveData.postValue(pInfo)
             }
 

@@ -454,7 +454,7 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
             // 显示成功提示UI
             lifecycleScope.launch {
                 // 显示领取红包弹窗
-                if (it.isWithdrawPop && AppPrefs.getShowLimit() == 3) {
+                if (it.isWithdrawPop && AppPrefs.showLimit == 3) {
                     binding.redPacketLayout.root.showView()
                     val balanceText = binding.redPacketLayout.root.findViewById<TextView>(R.id.tv_red)
                     balanceText.text =
