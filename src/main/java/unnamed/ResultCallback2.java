@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands back one int result.
+ */
+public interface ResultCallback2 {
+    void onResult(int result);
+}

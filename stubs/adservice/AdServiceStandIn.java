@@ -1,0 +1,89 @@
+// Stand-in for: the SDK's server (the ad service behind com.xm.ark's requests), which is not rebuilt.
+// A plain HTTP server on loopback (JDK com.sun.net.httpserver): it takes each request and answers in the
+// SDK's reply form {code, msg, data}, data = what it received (method, path, query, JSON body).
+package adservice;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AdServiceStandIn {
+    private final HttpServer server;
+    private final List<JSONObject> received = new CopyOnWriteArrayList<>();
+
+    private AdServiceStandIn(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts on a free loopback port. */
+    public static AdServiceStandIn start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        AdServiceStandIn standIn = new AdServiceStandIn(server);
+        server.createContext("/", standIn::handle);
+        server.start();
+        return standIn;
+    }
+
+    /** The base address to give the SDK as its server host. */
+    public String baseUrl() {
+        InetSocketAddress address = server.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    /** The requests taken so far, each as the data it was answered with. */
+    public List<JSONObject> received() {
+        return received;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JSONObject reply = new JSONObject();
+        try {
+            JSONObject data = new JSONObject();
+            data.put("method", exchange.getRequestMethod());
+            data.put("path", exchange.getRequestURI().getPath());
+            data.put("query", exchange.getRequestURI().getRawQuery());
+            String body = readAll(exchange.getRequestBody());
+            data.put("body", body.isEmpty() ? JSONObject.NULL : new JSONObject(body));
+            received.add(data);
+            reply.put("code", 0).put("msg", "").put("data", data);
+        } catch (JSONException e) {
+            try {
+                reply.put("code", 400).put("msg", "body is not JSON: " + e.getMessage());
+            } catch (JSONException ignored) {
+                // cannot happen for these values
+            }
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
