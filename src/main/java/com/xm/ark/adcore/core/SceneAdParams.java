@@ -10,6 +10,7 @@ public class SceneAdParams {
     private int appVersionCode;
     private int netMode = 1;
     private boolean isDebug;
+    private boolean disableAndroidId;
     /** The SDK server's base address (scheme, host and port) that every SDK request goes to. */
     private String serverHost;
 
@@ -59,6 +60,14 @@ public class SceneAdParams {
 
     public void setDebug(boolean debug) {
         isDebug = debug;
+    }
+
+    public boolean isDisableAndroidId() {
+        return disableAndroidId;
+    }
+
+    public void setDisableAndroidId(boolean disableAndroidId) {
+        this.disableAndroidId = disableAndroidId;
     }
 
     public String getServerHost() {

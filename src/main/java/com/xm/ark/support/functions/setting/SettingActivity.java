@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.template.StringCodec;
-import com.xm.ark.adcore.base.views.base.BaseActivity;
+import com.xm.ark.base.BaseActivity;
 import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
