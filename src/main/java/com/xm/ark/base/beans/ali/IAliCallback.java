@@ -1,0 +1,10 @@
+package com.xm.ark.base.beans.ali;
+
+/**
+ * The outcome of an Alipay sign-in.
+ */
+public interface IAliCallback {
+    void onLoginSuccessful(AliLoginResult result);
+
+    void onLoginFailure(String errorMsg);
+}
