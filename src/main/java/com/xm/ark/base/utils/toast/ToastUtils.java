@@ -2,13 +2,15 @@ package com.xm.ark.base.utils.toast;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * Toasts of the SDK; a single toast replaces the one still showing.
+ * Toasts of the SDK; a single toast replaces the one still showing, and is shown on the UI thread.
  */
 public final class ToastUtils {
+    private static final Handler UI = new Handler(Looper.getMainLooper());
     @SuppressLint("StaticFieldLeak")
     private static Toast singleToast;
 
@@ -20,7 +22,11 @@ public final class ToastUtils {
     }
 
     public static void showSingleToast(Context context, CharSequence text) {
-        if (context == null || Looper.myLooper() != Looper.getMainLooper()) {
+        if (context == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            UI.post(() -> showSingleToast(context, text));
             return;
         }
         if (singleToast != null) {
