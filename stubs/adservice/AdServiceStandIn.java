@@ -1,6 +1,7 @@
 // Stand-in for: the SDK's server (the ad service behind com.xm.ark's requests), which is not rebuilt.
 // A plain HTTP server on loopback (JDK com.sun.net.httpserver): it takes each request and answers in the
-// SDK's reply form {code, msg, data}, data = what it received (method, path, query, JSON body).
+// SDK's reply form {code, msg, data}, data = what it received (method, path, query, JSON body); gzipped
+// when the request accepts gzip, as a web server does.
 package adservice;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPOutputStream;
 
 public final class AdServiceStandIn {
     private final HttpServer server;
@@ -71,6 +73,15 @@ public final class AdServiceStandIn {
         }
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+        if (acceptEncoding != null && acceptEncoding.contains("gzip")) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
+                gzip.write(out);
+            }
+            out = zipped.toByteArray();
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
