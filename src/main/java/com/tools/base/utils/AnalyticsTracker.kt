@@ -79,7 +79,7 @@ object AnalyticsTracker {
     }
 
     @JvmStatic
-    fun trackEvent(event: String, vararg keyAndValues: Any) {
+    fun trackEvent(event: String, vararg keyAndValues: Any?) {
         try {
             var keyVals = keyAndValues.toMutableList()
             if (keyVals.size % 2 != 0) {
