@@ -54,7 +54,7 @@ public class DramaAdLauncher extends LoadTask2<Void> {
             public void onAdClosed() {
                 super.onAdClosed();
                 String msg = decrypt("");
-                DramaDetailActivity.startDrama(context, dramaId, 10, decrypt(""));
+                DramaDetailActivity.start(context, (int) dramaId, 10, decrypt(""));
                 DelayUtils.runDelayed(()->{
                     String msg1 = decrypt("");
                     ARouter.getInstance().build(decrypt("")).navigation();

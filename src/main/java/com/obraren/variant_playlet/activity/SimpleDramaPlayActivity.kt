@@ -40,7 +40,7 @@ class SimpleDramaPlayActivity : AbstractActivity<ActivitySimpleDramaPlayBinding>
     }
 
     private fun initDramaDetail() {
-        DramaRepository.getDrama()?.let { drama ->
+        DramaRepository.drama?.let { drama ->
             DramaRepository.widget =
                 DPSdk.factory().createDramaDetail(
                     detailParams
@@ -84,10 +84,10 @@ class SimpleDramaPlayActivity : AbstractActivity<ActivitySimpleDramaPlayBinding>
 
         @JvmStatic
         fun startDrama(context: Context, drama: DPDrama) {
-            DramaRepository.updateDrama(drama)
+            DramaRepository.drama = drama
             // The stored drama is set to index 1 before the activity starts, so playback begins
             // from that index.
-            DramaRepository.getDrama()?.index = 1
+            DramaRepository.drama?.index = 1
             context.startActivity(Intent(context, SimpleDramaPlayActivity::class.java).apply {
                 putExtra(KEY_DRAMA, drama)
             })
@@ -97,7 +97,7 @@ class SimpleDramaPlayActivity : AbstractActivity<ActivitySimpleDramaPlayBinding>
         fun startDramaById(context: Context, id: Long) {
             // The SDK must be ready before loading by id; otherwise the user only gets a toast.
             if (DPSdk.isInitSuccess()) {
-                DramaRepository.loadDrama(id) {
+                DramaRepository.requestDrama2(id) {
                     if (it != null) {
                         // A null result means no drama exists for this id.
                         startDrama(context, it)

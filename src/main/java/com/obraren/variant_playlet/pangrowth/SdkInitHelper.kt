@@ -7,7 +7,7 @@ import android.os.Process
 
 import com.bytedance.applog.AppLog
 import com.bytedance.applog.InitConfig
-import com.bytedance.applog.u179a
+import com.bytedance.applog.UriConfig
 
 object SdkInitHelper {
     const val logTag = "Sdk_Init_Helper"
@@ -31,9 +31,18 @@ object SdkInitHelper {
         initAdSdk(app) {
             // 只需要在主进程初始化一次MediaService
             if (isMainProcess) {
-                initMediaService(app) { _, _ -> }
+                initMediaService(app) { success, _ ->
+                    initCallbacks.toList().also { initCallbacks.clear() }.forEach { it(success) }
+                }
             }
         }
+    }
+
+    private val initCallbacks = ArrayList<(Boolean) -> Unit>()
+
+    /** Run once, with the result, when the media service started by init reports back. */
+    fun addInitCallback(callback: (Boolean) -> Unit) {
+        initCallbacks.add(callback)
     }
 
     private fun initMediaService(
@@ -69,7 +78,7 @@ object SdkInitHelper {
         val config = InitConfig(getAppId().toString(), channel)
 
         //设置上报地址
-        config.setUriConfig(u179a.ႁ(0))
+        config.setUriConfig(UriConfig.createUriConfig(0))
 
         config.setLogger { msg, throwable -> onAppLogMessage(msg, throwable) }
         config.setAbEnable(true)

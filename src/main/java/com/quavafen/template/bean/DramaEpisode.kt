@@ -14,7 +14,7 @@ data class DramaEpisode(
     companion object{
         fun createEpisodeRange(start : Int, end : Int, playingIndex : Int) : List<DramaEpisode>{
             val list = ArrayList<DramaEpisode>()
-            val userDramaMsg = DramaApiHelper.getUserDramaMsgLiveData().value
+            val userDramaMsg = DramaApiHelper.userDramaMsgLiveData.value
             if(userDramaMsg == null) return list;
             for(i in start ..end){
                 val episode = DramaEpisode(i)

@@ -29,8 +29,8 @@ data class DramaTabDramaBean(
 
         fun buildDramaTabList(): MutableList<DramaTabDramaBean> {
             val list = mutableListOf<DramaTabDramaBean>()
-            if (DramaApiHelper.orderLiveData.value != null && !(DramaApiHelper.orderLiveData.value as DramaOrderWrapper).orders.isNullOrEmpty()) {
-                (DramaApiHelper.orderLiveData.value as DramaOrderWrapper).orders.sortedBy { it.orders }.apply {
+            if (DramaApiHelper.orderLiveData.value != null && !(DramaApiHelper.orderLiveData.value as DramaOrderWrapper).dramaInfoList.isNullOrEmpty()) {
+                (DramaApiHelper.orderLiveData.value as DramaOrderWrapper).dramaInfoList.sortedBy { it.orders }.apply {
                     val tmpOrderData = mutableListOf<DPDrama?>()
                     forEach {
                         (DramaApiHelper.dramaListLiveData.value as MutableList<DPDrama>?)?.forEachIndexed { index, itemData ->
@@ -70,9 +70,9 @@ data class DramaTabDramaBean(
         private fun insertAdPlaceholders(list: MutableList<DramaTabDramaBean>): MutableList<DramaTabDramaBean> {
             val resultList = mutableListOf<DramaTabDramaBean>()
             var needAddInEnd =
-                DramaApiHelper.dramaListLiveData.value?.let { it.size % DramaApiHelper.visibleCount.value!! == 0 } ?: false
+                DramaApiHelper.dramaListLiveData.value?.let { it.size % DramaApiHelper.visibleCountLiveData.value!! == 0 } ?: false
             list.forEachIndexed { index, item ->
-                if (index > 0 && index % DramaApiHelper.visibleCount.value!! == 0) {
+                if (index > 0 && index % DramaApiHelper.visibleCountLiveData.value!! == 0) {
                     resultList.add(createPlaceholder())
                 }
                 resultList.add(item)

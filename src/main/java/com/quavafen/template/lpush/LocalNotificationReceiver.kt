@@ -57,7 +57,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
             if (intent.getSerializableExtra(StringCodec.decrypt("")) != null) {
                 val name = intent.getSerializableExtra(StringCodec.decrypt("")) as DramaConfigBean.Drama?
                 val bookId = name!!.sourceId
-                DramaDetailActivity.openDetail(context, bookId, -1, StringCodec.decrypt(""))
+                DramaDetailActivity.start(context, bookId, -1, StringCodec.decrypt(""))
             }
         }
 

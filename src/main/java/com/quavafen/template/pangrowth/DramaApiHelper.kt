@@ -8,6 +8,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory
 import com.quavafen.template.StringCodec
 import com.quavafen.template.bean.DramaOrderWrapper
 import com.quavafen.template.bean.UserDramaMsg
+import com.obraren.variant_playlet.pangrowth.SdkInitHelper
 import com.quavafen.template.module.newuser.bean.DramaConfigBean
 import unnamed.RandomHelper
 
@@ -19,6 +20,9 @@ object DramaApiHelper {
 
     //当前选择的短剧的信息
     var selectedDrama: DPDrama? = null
+
+    @JvmName("selectedDramaOrNull")
+    fun getSelectedDrama(): DPDrama? = selectedDrama
 
     //用户的付费信息
     val userDramaMsgLiveData = MutableLiveData<UserDramaMsg?>()
@@ -262,7 +266,7 @@ object DramaApiHelper {
         }
         drama = dramas.find { it.id.toInt() == excludeDramaId }
         dramas.remove(drama)
-        return dramas[RandomHelper.nextInt(0, dramas.size - 1)]
+        return dramas[RandomHelper.randomInt(0, dramas.size - 1)]
     }
 
     fun jumpToDrama(dramaIndex: Int) {
@@ -273,7 +277,7 @@ object DramaApiHelper {
     // Reads the new-user state of the current message, but always reports false.
     fun refreshUserDramaMsg(): Boolean {
         if (userDramaMsgLiveData.value != null) {
-            userDramaMsgLiveData.value!!.isNewUser
+            userDramaMsgLiveData.value!!.newUser
         }
         return false
     }

@@ -103,7 +103,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
                     DramaDetailActivity.start(
                         activity,
                         item.sourceId.toInt(),
-                        entry = StringCodec.decrypt("")
+                        from = StringCodec.decrypt("")
                     )
                 }
 
@@ -537,7 +537,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
                 DramaDetailActivity.start(
                     this@SearchActivity,
                     item.sourceId,
-                    entry = StringCodec.decrypt("")
+                    from = StringCodec.decrypt("")
                 )
             }
         })

@@ -181,7 +181,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         fm: FragmentManager?,
         episode: TubeEpisode,
     ) {
-        PlaybackStateHolder.playbackState.value = 2
+        PlaybackStateHolder.stateLiveData.value = 2
         uploadCurrentDrama()
         upLoadDramaMsg(FixKsTubeUtils.getCurrentEpisodeInfo())
         if (fm != null) {

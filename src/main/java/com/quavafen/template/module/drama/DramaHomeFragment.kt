@@ -285,7 +285,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
                     titleName = item.drama.title
                 )
                 DramaDetailActivity.start(
-                    requireContext(), item.drama, from = StringCodec.decrypt("")
+                    requireContext(), item.drama.id.toInt(), from = StringCodec.decrypt("")
                 )
             }
         })
@@ -332,7 +332,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     private fun loadRecentlyPlay() {
         val history: ArrayList<DramaTabDramaBean> =
-            DramaHistoryStore.instance.history
+            DramaHistoryStore.getHistoryList()
         if (history.isNotEmpty()) {
             recentlyPlayAdapter.replaceItems(history)
         }

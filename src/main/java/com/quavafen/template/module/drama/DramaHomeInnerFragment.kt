@@ -122,7 +122,7 @@ class DramaHomeInnerFragment : LazyAbstractFragment<FragmentDramaHomeInnerBindin
             EventTracker.trackFour(StringCodec.decrypt(""), StringCodec.decrypt(""), item.title)
             EventTracker.reportEventValues(StringCodec.decrypt(""), StringCodec.decrypt(""), null, item.title)
 
-            DramaDetailActivity.launch(requireContext(), item.sourceId, 0, StringCodec.decrypt(""))
+            DramaDetailActivity.start(requireContext(), item.sourceId, 0, StringCodec.decrypt(""))
         }
     }
 
@@ -132,7 +132,7 @@ class DramaHomeInnerFragment : LazyAbstractFragment<FragmentDramaHomeInnerBindin
             EventTracker.trackFour(StringCodec.decrypt(""), StringCodec.decrypt(""), item.title)
             EventTracker.reportEventValues(StringCodec.decrypt(""), StringCodec.decrypt(""), null, item.title)
 
-            DramaDetailActivity.launch(
+            DramaDetailActivity.start(
                 requireContext(),
                 item.sourceId,
                 0,

@@ -175,8 +175,8 @@ class DramaTabFragment : AbstractFragment<FragmentDramaTabBinding>() {
                 EventTracker.trackTwo(StringCodec.decrypt(""), StringCodec.decrypt(""))
                 DramaDetailActivity.start(
                     requireContext(),
-                    dramaEntity.drama,
-                    source = StringCodec.decrypt("")
+                    dramaEntity.drama.id.toInt(),
+                    from = StringCodec.decrypt("")
                 )
             }
         })
@@ -215,8 +215,8 @@ class DramaTabFragment : AbstractFragment<FragmentDramaTabBinding>() {
                 EventTracker.trackTwo(StringCodec.decrypt(""), StringCodec.decrypt(""))
                 DramaDetailActivity.start(
                     requireContext(),
-                    dramaEntity.drama,
-                    source = StringCodec.decrypt("")
+                    dramaEntity.drama.id.toInt(),
+                    from = StringCodec.decrypt("")
                 )
             }
         })
@@ -234,8 +234,8 @@ class DramaTabFragment : AbstractFragment<FragmentDramaTabBinding>() {
      */
     private fun refreshRecentlyPlayVisibility() {
         val store = DramaHistoryStore
-        if (store.getRecentList().isNotEmpty()) {
-            recentlyPlayAdapter.replaceItems(store.getRecentList())
+        if (store.getHistoryList().isNotEmpty()) {
+            recentlyPlayAdapter.replaceItems(store.getHistoryList())
             viewBinding.llRecentlyWatch.visibility = View.VISIBLE
             viewBinding.rvDramaRecentlyPlay.visibility = View.VISIBLE
         } else {

@@ -163,7 +163,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
                         binding.tvAll.text = StringCodec.decode("")
                     }
                 } else {
-                    DramaDetailActivity.startDetail(
+                    DramaDetailActivity.start(
                         requireContext(),
                         drama.sourceId,
                         0,
@@ -292,7 +292,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
     private fun loadRecentDramas() {
         // Load recently watched dramas from the history store
         val recentDramas: ArrayList<DramaTabDramaBean> =
-            DramaHistoryStore.getRecentDramas()
+            DramaHistoryStore.getHistoryList()
         if (!recentDramas.isEmpty()) {
             recentAdapter.replaceItems(recentDramas)
             binding.llRecentlyWatch.setVisibility(View.VISIBLE)
@@ -315,9 +315,9 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
                     StringCodec.decode(""),
                     StringCodec.decode("")
                 )
-                DramaDetailActivity.startDetailByDrama(
+                DramaDetailActivity.start(
                     requireContext(),
-                    drama.getDrama(),
+                    drama.drama.id.toInt(),
                     0,
                     StringCodec.decode("")
                 )

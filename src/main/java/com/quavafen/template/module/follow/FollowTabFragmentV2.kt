@@ -128,8 +128,8 @@ class FollowTabFragmentV2 : AbstractFragment<FragmentFollowTabV2Binding>() {
                 )
                 DramaDetailActivity.start(
                     requireContext(),
-                    item.drama,
-                    source = StringCodec.decrypt("")
+                    item.drama.id.toInt(),
+                    from = StringCodec.decrypt("")
                 )
             }
         })
@@ -189,7 +189,7 @@ class FollowTabFragmentV2 : AbstractFragment<FragmentFollowTabV2Binding>() {
                         binding.tvAll.text = StringCodec.decrypt("")
                     }
                 } else {
-                    DramaDetailActivity.start(requireContext(), item.sourceId, source = StringCodec.decrypt(""))
+                    DramaDetailActivity.start(requireContext(), item.sourceId, from = StringCodec.decrypt(""))
                     EventTracker.trackOne(
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),

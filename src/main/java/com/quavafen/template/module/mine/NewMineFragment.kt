@@ -104,7 +104,7 @@ class NewMineFragment : LazyAbstractFragment<FragmentMineNewBinding>() {
     }
 
     private fun refreshRecentlyPlay() {
-        val history = DramaHistoryStore.instance.getHistory()
+        val history = DramaHistoryStore.getHistoryList()
         if (history.isNotEmpty()) {
             recentlyPlayAdapter.replaceItems(history)
             binding.recyclerView.visibility = View.VISIBLE
@@ -135,7 +135,7 @@ class NewMineFragment : LazyAbstractFragment<FragmentMineNewBinding>() {
                     StringCodec.decrypt(""), StringCodec.decrypt(""),
                     itemTitle = item.drama.title
                 )
-                DramaDetailActivity.start(requireContext(), item.drama, source = StringCodec.decrypt(""))
+                DramaDetailActivity.start(requireContext(), item.drama.id.toInt(), from = StringCodec.decrypt(""))
             }
         })
     }

@@ -18,7 +18,7 @@ object RecommendDramaHolder {
             if (record <= 1) {
                 SpHelper.putInt(key, 2)
             }
-            DramaDetailActivity.start(context, dramaId, 1, StringCodec.decrypt(""))
+            DramaDetailActivity.start(context, dramaId.toInt(), 1, StringCodec.decrypt(""))
         }
     }
 }

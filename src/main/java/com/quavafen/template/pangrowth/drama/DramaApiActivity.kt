@@ -140,7 +140,7 @@ class DramaApiActivity : AppCompatActivity() {
             val dramaId = etDramaId.getEditableText().toString().toLong()
             val dramaIndex = etDramaIndex.getEditableText().toString().toInt()
             val unlockMaxEpisodeIndex = etUnlockMaxEpisodeIndex.getEditableText().toString().toInt()
-            DramaDetailActivity.open(activity, dramaId, unlockMaxEpisodeIndex, "")
+            DramaDetailActivity.start(activity, dramaId.toInt(), unlockMaxEpisodeIndex, "")
         } catch (_: Exception) {
         }
     }

@@ -73,7 +73,7 @@ abstract class DramaBaseDialog : BaseDialogFragment() {
                 if (entrance == DramaAdEntrance.VideoDialogDramaUnlockDpWidgetBlock
                     || entrance == DramaAdEntrance.VideoDialogDramaUnlockDramaEpisodeClick
                 ) {
-                    DramaHistoryStore.markUnlocked()
+                    DramaHistoryStore.recordUnlock()
                 } else if (entrance == DramaAdEntrance.VideoDialogNewUserWelfareDpWidgetBlock
                     || entrance == DramaAdEntrance.VideoDialogNewUserWelfareDramaEpisodeClick
                 ) {

@@ -31,7 +31,7 @@ class DramaUnlockDialog : DramaBaseDialog() {
         showBannerAd(binding.container, StringCodec.decode(""))
 
         // 从 LiveData 获取用户短剧消息，同步到 UI
-        DramaApiHelper.getUserDramaMsgLiveData().value?.let { msg ->
+        DramaApiHelper.userDramaMsgLiveData.value?.let { msg ->
             binding.contentText.text =
                 getString(R.string.drama_unlock_dialog_content).format(msg.unlockNum)
         }
@@ -39,7 +39,7 @@ class DramaUnlockDialog : DramaBaseDialog() {
         binding.confirmButton.setOnClickListener {
             EventTracker.trackView(StringCodec.decode(""), StringCodec.decode(""))
             showRewardVideoAd(
-                if (DramaHistoryStore.instance.count < 3)
+                if (DramaHistoryStore.getUnlockCount() < 3)
                     StringCodec.decode("") else StringCodec.decode("")
             )
         }

@@ -391,7 +391,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
 
     private fun showDramaDetail(id: Int) {
         DramaApiHelper.jumpToDrama(id)
-        DramaDetailActivity.reset()
+        DramaDetailActivity.clearDetailState()
     }
 
     private fun onEmptyHook(index: Int) {

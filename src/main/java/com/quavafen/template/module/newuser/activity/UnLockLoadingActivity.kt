@@ -59,7 +59,7 @@ class UnLockLoadingActivity : AbstractActivity<ActivityUnlockLoadingBinding>() {
                     super.onAdClosed()
                     DramaDetailActivity.start(
                         this@UnLockLoadingActivity,
-                        dramaId,
+                        dramaId.toInt(),
                         10,
                         StringCodec.decrypt("")
                     )

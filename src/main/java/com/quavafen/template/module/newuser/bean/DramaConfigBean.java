@@ -55,8 +55,16 @@ public class DramaConfigBean {
             return status;
         }
 
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
         public int getTotal() {
             return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
         }
 
         public int getPlayEpisode() {

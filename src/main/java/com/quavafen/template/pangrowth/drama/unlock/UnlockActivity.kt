@@ -195,7 +195,7 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
             StringCodec.decrypt(""),
         )
 
-        DramaApiHelper.userDramaMsg.value?.let {
+        DramaApiHelper.userDramaMsgLiveData.value?.let {
             episodeStart = it.unlockIndex + 1
             episodeEnd = it.unlockIndex + it.unlockNum
             binding.countText.text = it.unlockNum.toString()

@@ -1,0 +1,121 @@
+package com.quavafen.template.pangrowth.drama
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.bytedance.sdk.dp.DPSdk
+import com.obraren.variant_playlet.pangrowth.SdkInitHelper
+import com.quavafen.template.bean.UserDramaMsg
+import com.quavafen.template.pangrowth.DramaApiHelper
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DramaDetailActivityTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startContentSdk() {
+        MMKV.initialize(app)
+        DramaApiHelper.userDramaMsgLiveData.value = null
+        SdkInitHelper.init(app) // the drama module's start: AppLog, the ad SDK, then the media service (DPSdk)
+        idle()
+        assertTrue(DPSdk.isInitSuccess())
+    }
+
+    @Test
+    fun dramaOpenedByIdPlaysEpisodeOne() {
+        val activity = open(7).get()
+
+        val widget = DramaApiHelper.currentWidget!!
+        assertSame(widget.fragment, activity.supportFragmentManager.findFragmentById(activity.binding.flContainer.id))
+        assertEquals(7L, DramaApiHelper.selectedDrama!!.id)
+        assertEquals(1, widget.currentDramaIndex)
+        assertEquals(1, DramaApiHelper.positionLiveData.value) // the widget reported episode 1's start
+    }
+
+    @Test
+    fun episodePickerJumps() {
+        open(7)
+
+        DramaApiHelper.jumpToDrama(6) // what an episode tapped in the picker calls
+        idle()
+
+        assertEquals(6, DramaApiHelper.currentWidget!!.currentDramaIndex)
+        assertEquals(6, DramaApiHelper.positionLiveData.value)
+    }
+
+    @Test
+    fun watchedDramaShowsAmongTheRecentlyWatched() {
+        open(12)
+        open(7)
+        DramaApiHelper.jumpToDrama(3)
+        idle()
+
+        val history = DramaHistoryStore.getHistoryList()
+        assertEquals(listOf(7L, 12L), history.map { it.drama.id })
+        assertEquals(3, history[0].playEpisode)
+    }
+
+    @Test
+    fun blockedEpisodeWaitsForTheUnlockFlowThenPlays() {
+        val activity = open(7, unlockIndex = 2).get()
+
+        DramaApiHelper.jumpToDrama(3)
+        idle()
+        assertEquals(3, activity.blockedEpisode) // handed to the unlock flow, not played
+        assertEquals(1, DramaApiHelper.currentWidget!!.currentDramaIndex)
+
+        activity.onUnlockResult(true)
+        idle()
+        assertEquals(3, DramaApiHelper.currentWidget!!.currentDramaIndex)
+    }
+
+    @Test
+    fun serverUnlockIndexBlocksAndARefusedUnlockKeepsTheEpisode() {
+        DramaApiHelper.userDramaMsgLiveData.value = userDramaMsg(unlockIndex = 4)
+        val activity = open(7).get()
+
+        DramaApiHelper.jumpToDrama(4)
+        idle()
+        assertEquals(4, DramaApiHelper.currentWidget!!.currentDramaIndex)
+        DramaApiHelper.jumpToDrama(5)
+        idle()
+        assertEquals(5, activity.blockedEpisode)
+
+        activity.onUnlockResult(false)
+        idle()
+        assertEquals(4, DramaApiHelper.currentWidget!!.currentDramaIndex)
+    }
+
+    @Test
+    fun unknownDramaClosesThePage() {
+        val activity = open(100000).get()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun open(sourceId: Int, unlockIndex: Int = 0): ActivityController<DramaDetailActivity> {
+        DramaDetailActivity.start(app, sourceId, unlockIndex)
+        val intent = shadowOf(app).nextStartedActivity
+        val controller = Robolectric.buildActivity(DramaDetailActivity::class.java, intent).setup()
+        idle()
+        return controller
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun userDramaMsg(unlockIndex: Int) =
+        UserDramaMsg(0, 0, false, 0, 1, "", unlockIndex, 0, "", 0, 0)
+}
