@@ -69,4 +69,6 @@ data class UserDramaMsg(
     }
 
     fun isChaseDrama() = chaseDrama == FLAG_ON
+
+    val isNewUser: Boolean get() = newUser
 }

@@ -277,7 +277,7 @@ object DramaApiHelper {
     // Reads the new-user state of the current message, but always reports false.
     fun refreshUserDramaMsg(): Boolean {
         if (userDramaMsgLiveData.value != null) {
-            userDramaMsgLiveData.value!!.newUser
+            userDramaMsgLiveData.value!!.isNewUser
         }
         return false
     }

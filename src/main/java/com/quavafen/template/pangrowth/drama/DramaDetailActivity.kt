@@ -1,5 +1,6 @@
 package com.quavafen.template.pangrowth.drama
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -119,7 +120,7 @@ class DramaDetailActivity : AbstractActivity<ActivityDramaDetailBinding>() {
                 .putExtra(EXTRA_SOURCE_ID, sourceId)
                 .putExtra(EXTRA_UNLOCK_INDEX, unlockIndex)
                 .putExtra(EXTRA_FROM, from)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 

@@ -175,12 +175,12 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
      */
     private fun loadEpisodes(currentDramaIndex: Int) {
         val userDramaMsg = DramaApiHelper.userDramaMsgLiveData.value ?: return
-        val episodes = DramaEpisode.buildEpisodes(dramaId, totalEpisodes, currentDramaIndex)
+        val episodes = DramaEpisode.createEpisodeList(dramaId, totalEpisodes, currentDramaIndex)
         episodeAdapter.replaceItems(episodes)
     }
 
     private fun startUnlockActivity(unlockIndex: Int) {
-        UnlockActivity.startUnlock(requireContext(), DramaAdEntrance.VideoDialogDramaUnlockDramaEpisodeClick, unlockIndex){
+        UnlockActivity.start(requireContext(), DramaAdEntrance.VideoDialogDramaUnlockDramaEpisodeClick, unlockIndex){
             if(it){
                 setCurrentEpisode(unlockIndex)
                 loadEpisodes(resolveCurrentIndex())
