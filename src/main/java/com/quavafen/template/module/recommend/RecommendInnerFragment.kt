@@ -42,7 +42,7 @@ class RecommendInnerFragment : LazyAbstractFragment<FragmentRecommendInnerBindin
         StringCodec.decode("")
         StringCodec.decode("")
         if (!dramaLoaded) {
-            DramaApiHelper.requestDramaById(index) { drama ->
+            DramaApiHelper.requestDramaById(index.toLong()) { drama ->
                 if (drama != null) {
                     dramaLoaded = true
                     this.drama = drama

@@ -164,7 +164,7 @@ class RecommendInnerFragmentBGroup : LazyAbstractFragment<FragmentRecommendInner
                 detailParams.drama(dpDrama)
                     .bottomOffset(20)
                     .hideClose(true, null)
-                    .listener(object : IDPDramaListener {
+                    .listener(object : IDPDramaListener() {
                     override fun isNeedBlock(
                         currentDrama: DPDrama?,
                         index: Int,

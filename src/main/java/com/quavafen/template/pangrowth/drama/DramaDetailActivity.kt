@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDramaDetailParams
@@ -12,12 +13,14 @@ import com.bytedance.sdk.dp.IDPWidget
 import com.quavafen.template.databinding.ActivityDramaDetailBinding
 import com.quavafen.template.pangrowth.DramaApiHelper
 import com.obraren.tool.base.activity.AbstractActivity
+import unnamed.RoutePaths
 
 /**
  * The drama player: looks the drama up by id and hosts the content SDK's detail widget, which plays it.
  * Episodes after the unlocked one (the larger of the index the page was opened with and the server's
  * `UserDramaMsg.unlockIndex`) are blocked: the widget holds them until the unlock flow answers
- * [onUnlockResult]. Each episode that starts puts the drama first among the recently watched.
+ * [onUnlockResult]. Each episode that starts puts the drama first among the recently watched; the end of the
+ * last one opens the end page (DramaOverActivity).
  */
 class DramaDetailActivity : AbstractActivity<ActivityDramaDetailBinding>() {
 
@@ -84,6 +87,14 @@ class DramaDetailActivity : AbstractActivity<ActivityDramaDetailBinding>() {
             PlaybackStateHolder.stateLiveData.value = 1
             DramaApiHelper.positionLiveData.value = episode
             DramaHistoryStore.addHistory(drama, episode)
+        }
+
+        override fun onDPVideoCompletion(map: Map<String, Any>?) {
+            val drama = DramaApiHelper.selectedDrama ?: return
+            if (widget?.currentDramaIndex == drama.total) {
+                // the last episode ended: the end page offers other dramas
+                ARouter.getInstance().build(RoutePaths.dramaOverPath).navigation(this@DramaDetailActivity)
+            }
         }
     }
 
