@@ -114,7 +114,7 @@ class InformationDisplay {
 				});
 
 		//sdk版本
-		DebugModelItem sdkCode = createItem(String.valueOf(AdSdkManager.getSdkCode()), StringCodec.decrypt(""));
+		DebugModelItem sdkCode = createItem(String.valueOf(AdSdkManager.getSdkVersionCode()), StringCodec.decrypt(""));
 		//prdid
 		DebugModelItem prdid = createItem(AdSdkManager.transformKey(AdSdkManager.getPrdid()), StringCodec.decrypt(""));
 

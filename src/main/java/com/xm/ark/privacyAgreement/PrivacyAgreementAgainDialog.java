@@ -147,7 +147,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
             initDetailText();
         }
         TextView disagreeTv = findViewById(R.id.disagree);
-        if (dialogType == 2 && !TextUtils.isEmpty(AdSdkManager.getInstance().getPrivacyCategory())) {
+        if (dialogType == 2 && !TextUtils.isEmpty(AdSdkManager.getSceneParams().getPrivacyCategory())) {
             disagreeTv.setText(StringCodec.decrypt(""));
         } else {
             disagreeTv.setText(StringCodec.decrypt(""));
@@ -167,7 +167,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
             if (disagreeAction != null) {
                 disagreeAction.run();
             }
-            if (dialogType == 2 && !TextUtils.isEmpty(AdSdkManager.getInstance().getPrivacyCategory())) {
+            if (dialogType == 2 && !TextUtils.isEmpty(AdSdkManager.getSceneParams().getPrivacyCategory())) {
                 dismiss();
             } else {
                 ActivityUtils.finishAllActivities();

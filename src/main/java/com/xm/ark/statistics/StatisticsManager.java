@@ -3,16 +3,25 @@ package com.xm.ark.statistics;
 import android.content.Context;
 import android.net.Uri;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.sensorsdata.SensorsEventTracker;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The SDK's event statistics: events go to the SDK's event tracker.
  */
 public final class StatisticsManager {
+    private static final String EVENT_INIT = "sdk_init";
+    private static final String EVENT_START = "sdk_start";
+    private static final String EVENT_PAGE = "sdk_page";
+    private static final String EVENT_DURATION = "sdk_page_duration";
+    private static final String KEY_PAGE = "page";
+    private static final String KEY_DURATION = "duration";
+
     private static volatile StatisticsManager instance;
 
     private StatisticsManager() {
@@ -35,6 +44,34 @@ public final class StatisticsManager {
 
     public void onEvent(String eventName, JSONObject properties) {
         SensorsEventTracker.getInstance().track(eventName, properties);
+    }
+
+    /** The SDK's init in the main process, as an event. */
+    public void init() {
+        onEvent(EVENT_INIT, new JSONObject());
+    }
+
+    /** A process of the app started the SDK, as an event. */
+    public void start() {
+        onEvent(EVENT_START, new JSONObject());
+    }
+
+    /** Sends the events recorded so far. */
+    public void flush() {
+        SensorsDataAPI.sharedInstance().flush();
+    }
+
+    public void trackPage(String pageName) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put(KEY_PAGE, pageName);
+        trackEvent(EVENT_PAGE, properties);
+    }
+
+    public void trackDuration(String pageName, long duration) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put(KEY_PAGE, pageName);
+        properties.put(KEY_DURATION, duration);
+        trackEvent(EVENT_DURATION, properties);
     }
 
     /** The url with one more query parameter. */

@@ -108,7 +108,7 @@ import unnamed.BalanceManager;
 import unnamed.SdkBootstrap;
 import unnamed.KeyTransformer;
 import unnamed.AppLogHelper;
-import unnamed.ChannelResolver;
+import unnamed.ChannelUtils;
 import unnamed.ClickInstallTracker;
 import unnamed.DataSyncManager;
 import unnamed.ProcessBootstrap;
@@ -662,7 +662,7 @@ public class AdSdkManager {
             }
             boolean isArgsChannelEnable = TextUtils.isEmpty(channel);
             if (isArgsChannelEnable) {
-                channel = ChannelResolver.resolve(context);
+                channel = ChannelUtils.getChannel(context);
             }
         }
 

@@ -1,0 +1,8 @@
+package com.xm.ark.deviceActivate;
+
+/**
+ * Told when the device has been activated.
+ */
+public interface ActivateListener {
+    void onActivated(DeviceActivateBean bean);
+}
