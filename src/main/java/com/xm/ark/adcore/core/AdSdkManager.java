@@ -904,7 +904,7 @@ public class AdSdkManager {
             FeatureFlags.getInstance().init(sceneParams.getFlags());
         }
 
-        com.liulishuo.filedownloader.ue30.ห(application);
+        com.liulishuo.filedownloader.FileDownloader.setup(application);
 
         new CoreManagersInitializer().init();
 

@@ -31,6 +31,10 @@ public class MdidInfo {
         this.aaid = aaid;
     }
 
+    public String getDeviceid() {
+        return deviceid;
+    }
+
     public void setDeviceid(String deviceid) {
         this.deviceid = deviceid;
     }

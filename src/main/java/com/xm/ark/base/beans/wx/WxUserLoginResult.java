@@ -5,6 +5,8 @@ package com.xm.ark.base.beans.wx;
  */
 public class WxUserLoginResult {
     private String userId;
+    private String aliUserId;
+    private int mustangUserNum;
 
     public String getUserId() {
         return userId;
@@ -12,6 +14,22 @@ public class WxUserLoginResult {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getAliUserId() {
+        return aliUserId;
+    }
+
+    public void setAliUserId(String aliUserId) {
+        this.aliUserId = aliUserId;
+    }
+
+    public int getMustangUserNum() {
+        return mustangUserNum;
+    }
+
+    public void setMustangUserNum(int mustangUserNum) {
+        this.mustangUserNum = mustangUserNum;
     }
 
     @Override
