@@ -1,14 +1,63 @@
 package unnamed;
 
+import android.util.Log;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.sensorsdata.SensorsEventTracker;
 
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 /**
  * The SDK's event log: named events with their data go to the SDK's event tracker.
  */
 public final class AdLog {
+    public static final String TAG = "AdLog";
+
     private AdLog() {
+    }
+
+    public static String newSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static void logStart(StatisticsAdBean bean) {
+        Log.d(TAG, "load " + bean.getAdPosId() + " " + bean.getSessionId());
+    }
+
+    public static void logShow(String adPosId, String sessionId) {
+        Log.d(TAG, "show " + adPosId + " " + sessionId);
+    }
+
+    public static void logResult(StatisticsAdBean bean, long start, long finish, long take) {
+        Log.d(TAG, "result " + bean.getAdPosId() + " " + bean.getPlacementId() + " " + take);
+    }
+
+    public static void logConfigResult(StatisticsAdBean bean) {
+        Log.d(TAG, "config " + bean.getAdPosId() + " " + bean.getSessionId());
+    }
+
+    /** Copies the position's config into the bean. */
+    public static void copyConfig(StatisticsAdBean bean, PositionConfigBean config) {
+        bean.setAdPosName(config.getAdPosName());
+        bean.setAdPositionType(config.getAdPositionType());
+        bean.setAdPositionTypeName(config.getAdPositionTypeName());
+        bean.setAdModule(config.getModuleId());
+        bean.setAdModuleName(config.getModuleName());
+    }
+
+    public static void log(int level, String msg) {
+        Log.println(level <= 1 ? Log.WARN : Log.DEBUG, TAG, msg);
+    }
+
+    public static void trackCacheEvent(StatisticsAdBean bean, String cacheKey, int transfer, String placementId) {
+        Log.d(TAG, "cache " + cacheKey + " " + placementId + " " + transfer);
+    }
+
+    public static void trackCacheSkip(StatisticsAdBean bean, int reason) {
+        Log.d(TAG, "cache skip " + bean.getPlacementId() + " " + reason);
     }
 
     public static void log(String eventName, JSONObject data) {

@@ -33,4 +33,13 @@ public final class SdkBootstrap {
     public SceneAdParams getParams() {
         return params;
     }
+
+    /** The SDK has its application and params. */
+    public static boolean isReady() {
+        return INSTANCE.application != null && INSTANCE.params != null;
+    }
+
+    public static boolean isDebug() {
+        return INSTANCE.params != null && INSTANCE.params.isDebug();
+    }
 }

@@ -37,6 +37,17 @@ public final class StatisticsManager {
         SensorsEventTracker.getInstance().track(eventName, properties);
     }
 
+    /** A numbered SDK event of a position (config error, show, ...) with its details. */
+    public void report(int type, String adPosId, String placementId, String sourceId, String message) {
+        Map<String, Object> properties = new java.util.HashMap<>();
+        properties.put("type", type);
+        properties.put("adPosId", adPosId);
+        properties.put("placementId", placementId);
+        properties.put("sourceId", sourceId);
+        properties.put("message", message);
+        trackEvent("ad_event", properties);
+    }
+
     /** The url with one more query parameter. */
     public static String appendParams(String url, String key, String value) {
         return Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();

@@ -12,7 +12,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.quavafen.template.StringCipher;
+import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.controller.AdController;
 import com.xm.ark.adcore.ad.controller.AdRequest;
 import com.xm.ark.adcore.ad.data.BidConfig;
@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdLog;
 import unnamed.LoaderComparator;
+import unnamed.SdkBootstrap;
 
 /**
  * 广告Worker，作用为加载和显示一个广告位
@@ -74,7 +75,7 @@ public class AdWorker {
     private static final int FLAG_PLAIN = 32;
     private static final int FLAG_PRELOAD = 4;
     @Deprecated
-    public static final String DEFAULT_TAG = StringCipher.decrypt("");
+    public static final String DEFAULT_TAG = StringCodec.decrypt("");
     private int adPositionType;
     private AdListenerProxy listener;
     private boolean adClosed;
@@ -131,7 +132,7 @@ public class AdWorker {
         this.params = params;
         setAdListener(listener);
         this.request = request;
-        this.logTag = StringCipher.decrypt("") + adPosId;
+        this.logTag = StringCodec.decrypt("") + adPosId;
         loadingFlag = new AtomicBoolean(false);
         eventTracker = new EventTracker(adPosId);
         loadFailed = false;
@@ -142,12 +143,12 @@ public class AdWorker {
             return;
         }
         if (loaderChain != null) {
-            if (AdSdkManager.isDebug()) {
+            if (SdkBootstrap.isDebug()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isHasTransferShow() && !adClosed) {
-                    StringCipher.decrypt("");
-                    StringCipher.decrypt("");
-                    ToastUtils.showShort(StringCipher.decrypt(""));
+                    StringCodec.decrypt("");
+                    StringCodec.decrypt("");
+                    ToastUtils.showShort(StringCodec.decrypt(""));
                 }
             }
             adClosed = false;
@@ -192,15 +193,15 @@ public class AdWorker {
     }
 
     private void doLoad() {
-        if (!AdSdkManager.isReady()) {
+        if (!SdkBootstrap.isReady()) {
             if (listener != null) {
-                listener.onAdFailed(StringCipher.decrypt(""));
+                listener.onAdFailed(StringCodec.decrypt(""));
             }
             return;
         }
 
         if (isReleased()) {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
             return;
         }
 
@@ -208,31 +209,31 @@ public class AdWorker {
         boolean cacheCleared = CacheConfigHolder.isCleared();
         if (!isConfigLoaded || cacheCleared) {
             if (!isConfigLoaded) {
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
             } else {
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
             }
             if (!AdConfig.getInstance().isConfigLoading()) {
                 AdConfig.getInstance().loadConfig();
             } else {
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
             }
         }
 
         GlobalConfigBean config = CacheConfigHolder.getGlobalConfig();
         List<String> list = config != null ? config.closePositionList : null;
         StringBuilder sb = new StringBuilder();
-        sb.append(StringCipher.decrypt(""));
+        sb.append(StringCodec.decrypt(""));
         sb.append(GlobalConfigBean.listToString(list));
         if (list != null && list.size() > 0) {
             if (list.contains(adPosId)) {
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
                 if (listener != null) {
-                    listener.onAdFailed(StringCipher.decrypt(""));
+                    listener.onAdFailed(StringCodec.decrypt(""));
                 }
                 return;
             }
@@ -241,14 +242,14 @@ public class AdWorker {
         eventTracker.onLoadStart();
 
         if (isHighEcpm()) {
-            String log = StringCipher.decrypt("") + adPosId;
+            String log = StringCodec.decrypt("") + adPosId;
 
             CommonCachedExecutors.getInstance().execute(this::postHighEcpmResult);
             return;
         }
 
         if (isBidding()) {
-            String log = StringCipher.decrypt("") + adPosId;
+            String log = StringCodec.decrypt("") + adPosId;
 
             CommonCachedExecutors.getInstance().execute(this::postBidResult);
             return;
@@ -260,9 +261,9 @@ public class AdWorker {
         int bidStrategyType = cacheBean != null ? cacheBean.getBidStrategyType() : 0;
 
         StringBuilder sbPositionType = new StringBuilder();
-        sbPositionType.append(StringCipher.decrypt(""));
+        sbPositionType.append(StringCodec.decrypt(""));
         sbPositionType.append(getAdPosId());
-        sbPositionType.append(StringCipher.decrypt(""));
+        sbPositionType.append(StringCodec.decrypt(""));
         sbPositionType.append(bidStrategyType);
 
         String sessionId = AdLog.newSessionId();
@@ -282,22 +283,22 @@ public class AdWorker {
 
                 if (!TextUtils.isEmpty(vAdPosId)) {
                     if (WorkerRegistry.getInstance().tryAcquire(vAdPosId, this)) {
-                        String log = adPosId + " " + vAdPosId + StringCipher.decrypt("");
+                        String log = adPosId + " " + vAdPosId + StringCodec.decrypt("");
                         return;
                     }
-                    String log = adPosId + " " + vAdPosId + StringCipher.decrypt("");
+                    String log = adPosId + " " + vAdPosId + StringCodec.decrypt("");
                 }
             }
 
             if (!loadingFlag.compareAndSet(false, true)) {
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
                 return;
             }
 
             if (!isChainFinished()) {
                 AdLoader current = getCurrentLoader();
                 if (current != null && !current.isHasTransferShow()) {
-                    StringCipher.decrypt("");
+                    StringCodec.decrypt("");
                     if (listener != null) {
                         listener.onAdLoaded();
                     }
@@ -342,7 +343,7 @@ public class AdWorker {
 
             if (loader != null) {
                 startCacheShow(cacheBean, loader);
-                String log = adPosId + " " + vAdPosId + StringCipher.decrypt("");
+                String log = adPosId + " " + vAdPosId + StringCodec.decrypt("");
             }
             return;
         }
@@ -351,7 +352,7 @@ public class AdWorker {
             vAdPosId = cacheBean.getVAdPosId();
             String useKey = getEffectivePosId();
             if (AbstractAdCache.defaultFactory().peekLoader(useKey) != null) {
-                String log = adPosId + " " + vAdPosId + StringCipher.decrypt("");
+                String log = adPosId + " " + vAdPosId + StringCodec.decrypt("");
 
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -361,7 +362,7 @@ public class AdWorker {
             }
         }
 
-        String log = StringCipher.decrypt("") + adPosId + StringCipher.decrypt("");
+        String log = StringCodec.decrypt("") + adPosId + StringCodec.decrypt("");
 
         getSlotState(sessionId).setRequestTime(SystemClock.uptimeMillis());
 
@@ -378,7 +379,7 @@ public class AdWorker {
     }
 
     private void loadBidResult() {
-        StringCipher.decrypt("");
+        StringCodec.decrypt("");
         if (requestResult != null && requestResult.getResult() != null) {
             String sessionId = AdLog.newSessionId();
             getSlotState(sessionId).setRequestTime(SystemClock.uptimeMillis());
@@ -389,7 +390,7 @@ public class AdWorker {
             }
         } else {
             if (listener != null) {
-                listener.onAdFailed(StringCipher.decrypt(""));
+                listener.onAdFailed(StringCodec.decrypt(""));
             }
         }
     }
@@ -413,45 +414,45 @@ public class AdWorker {
 
         AdLoader bidLoader = null;
         if (BidPoolManager.getInstance().isBidEnabled(adPosId, bean)) {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
             bidLoader = AbstractAdCache.primaryFactory().findCachedLoader(code, false);
             if (bidLoader != null) {
-                String log = StringCipher.decrypt("") + bidLoader.getPositionId();
+                String log = StringCodec.decrypt("") + bidLoader.getPositionId();
 
-                String log2 = StringCipher.decrypt("") + bidLoader.getEcpm();
+                String log2 = StringCodec.decrypt("") + bidLoader.getEcpm();
 
             } else {
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
                 BidPoolManager.getInstance().clearBid(code);
             }
         } else {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
         }
 
         AdLoader aCodeLoader = AbstractAdCache.tagFactory().findBestLoader(keyword, getAdPosId(), getVAdPosId(), false);
         boolean typeExists = AbstractAdCache.tagFactory().hasLoader(key, keyword);
         if (aCodeLoader != null) {
-            String info = StringCipher.decrypt("") + aCodeLoader.getPositionId();
-            String info2 = StringCipher.decrypt("") + aCodeLoader.getEcpm();
+            String info = StringCodec.decrypt("") + aCodeLoader.getPositionId();
+            String info2 = StringCodec.decrypt("") + aCodeLoader.getEcpm();
 
         } else {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
         }
 
         AdLoader loader = null;
         if (bean.isEnableCache()) {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
             loader = AbstractAdCache.defaultFactory().peekLoader(key);
             if (loader != null) {
-                String log = StringCipher.decrypt("") + loader.getPositionId();
+                String log = StringCodec.decrypt("") + loader.getPositionId();
 
-                String log2 = StringCipher.decrypt("") + loader.getEcpm();
+                String log2 = StringCodec.decrypt("") + loader.getEcpm();
 
             } else {
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
             }
         } else {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
         }
 
         AdLoader loader2 = higherEcpm(bidLoader, aCodeLoader);
@@ -468,7 +469,7 @@ public class AdWorker {
                 bidLoader.getStatisticsAdBean().setWinAdPoolCachePlacementEcpm(ecpm);
             }
 
-            String summary = StringCipher.decrypt("") + loader2.getPositionId();
+            String summary = StringCodec.decrypt("") + loader2.getPositionId();
             loader2.addCacheQuoteCount();
 
             if (loader2.isHighEcpmPoolCache()) {
@@ -498,7 +499,7 @@ public class AdWorker {
     }
 
     private void releaseInternal() {
-        String log = this + StringCipher.decrypt("");
+        String log = this + StringCodec.decrypt("");
 
         released.set(true);
 
@@ -509,10 +510,10 @@ public class AdWorker {
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
             if (!WorkerRegistry.getInstance().isRegistered(this)) {
-                String log2 = this + StringCipher.decrypt("");
+                String log2 = this + StringCodec.decrypt("");
 
             } else if (loader.isHasTransferShow()) {
-                String log3 = this + StringCipher.decrypt("") + loader;
+                String log3 = this + StringCodec.decrypt("") + loader;
 
                 destroyLoader(loader);
             }
@@ -550,7 +551,7 @@ public class AdWorker {
         Context ctx = oldWorker.context;
 
         if (ctx == null)
-            ctx = AdSdkManager.getApp();
+            ctx = SdkBootstrap.getInstance().getApplication();
 
         if (oldWorker.params != null)
             oldWorker.params.resetEventDataJsonObject();
@@ -574,7 +575,7 @@ public class AdWorker {
             }
         } else {
             if (listener != null) {
-                listener.onAdFailed(StringCipher.decrypt(""));
+                listener.onAdFailed(StringCodec.decrypt(""));
             }
         }
     }
@@ -599,13 +600,13 @@ public class AdWorker {
         params.setPriority(loader.getPriorityS() == 0 ? 0 : 1);
         params.setSessionId(loader.getSessionId());
         loaderChain = AdGroupFactory.createGroup(params, loader);
-        appendLog(StringCipher.decrypt("") + loader.getSource().getSourceType());
-        appendLog(StringCipher.decrypt("") + loader.getPriorityS());
-        appendLog(StringCipher.decrypt("") + loader.getWeightL());
-        appendLog(StringCipher.decrypt(""));
-        appendLog(StringCipher.decrypt("") + loader.getPositionId());
+        appendLog(StringCodec.decrypt("") + loader.getSource().getSourceType());
+        appendLog(StringCodec.decrypt("") + loader.getPriorityS());
+        appendLog(StringCodec.decrypt("") + loader.getWeightL());
+        appendLog(StringCodec.decrypt(""));
+        appendLog(StringCodec.decrypt("") + loader.getPositionId());
 
-        loaderChain.loadNow();
+        loaderChain.startLoading();
     }
 
     private void postBidResult() {
@@ -637,22 +638,22 @@ public class AdWorker {
                 }
             } else {
                 if (bean.isLocalCacheConfig()) {
-                    loader.getStatisticsAdBean().setStgType(StringCipher.decrypt(""));
+                    loader.getStatisticsAdBean().setStgType(StringCodec.decrypt(""));
                 } else {
-                    loader.getStatisticsAdBean().setStgType(StringCipher.decrypt(""));
+                    loader.getStatisticsAdBean().setStgType(StringCodec.decrypt(""));
                 }
             }
         }
         loaderChain = AdGroupFactory.createGroup(params, loader);
         transferred = true;
-        appendLog(StringCipher.decrypt("") + loader.getSource().getSourceType());
-        appendLog(StringCipher.decrypt("") + loader.getPriorityS());
-        appendLog(StringCipher.decrypt("") + loader.getWeightL());
-        appendLog(StringCipher.decrypt(""));
-        appendLog(StringCipher.decrypt("") + loader.getPositionId());
+        appendLog(StringCodec.decrypt("") + loader.getSource().getSourceType());
+        appendLog(StringCodec.decrypt("") + loader.getPriorityS());
+        appendLog(StringCodec.decrypt("") + loader.getWeightL());
+        appendLog(StringCodec.decrypt(""));
+        appendLog(StringCodec.decrypt("") + loader.getPositionId());
 
         eventTracker.onTransfer();
-        loaderChain.loadNow();
+        loaderChain.startLoading();
     }
 
     private void destroyLoader(AdLoader loader) {
@@ -694,9 +695,9 @@ public class AdWorker {
 
         String loadState;
         if (highLoaded) {
-            loadState = direct ? StringCipher.decrypt("") : StringCipher.decrypt("");
+            loadState = direct ? StringCodec.decrypt("") : StringCodec.decrypt("");
         } else {
-            loadState = direct ? StringCipher.decrypt("") : StringCipher.decrypt("");
+            loadState = direct ? StringCodec.decrypt("") : StringCodec.decrypt("");
         }
         getSlotState(sessionId).setLoadState(loadState);
     }
@@ -719,15 +720,15 @@ public class AdWorker {
         eventTracker.trackGet(getCurrentLoader(), getParams());
 
         if (loadingFlag.get()) {
-            postError(new ErrorInfo(500, StringCipher.decrypt("")));
+            postError(new ErrorInfo(500, StringCodec.decrypt("")));
         }
     }
 
     @Deprecated
     @Keep
     public void trackMPrepare() {
-        if (AdSdkManager.isDebug()) {
-            Toast.makeText(context, StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
+        if (SdkBootstrap.isDebug()) {
+            Toast.makeText(context, StringCodec.decrypt(""), Toast.LENGTH_SHORT).show();
         }
         String scene = null;
         if (this.params != null) {
@@ -909,8 +910,8 @@ public class AdWorker {
     }
 
     public String appendLog(String msg) {
-        if (!AdSdkManager.isDebug()) {
-            return StringCipher.decrypt("");
+        if (!SdkBootstrap.isDebug()) {
+            return StringCodec.decrypt("");
         }
         if (debugLog == null) {
             debugLog = new StringBuilder("");
@@ -1043,9 +1044,9 @@ public class AdWorker {
             @Override
             public void onAdFailed(String msg) {
                 String tag = AdWorker.this.logTag;
-                String log = AdWorker.this + StringCipher.decrypt("");
+                String log = AdWorker.this + StringCodec.decrypt("");
                 AdWorker.this.cancelLoading();
-                if (StringCipher.decrypt("").equals(msg)) {
+                if (StringCodec.decrypt("").equals(msg)) {
                     AdWorker.this.loadFailed = true;
                 }
                 super.onAdFailed(msg);
@@ -1054,7 +1055,7 @@ public class AdWorker {
             @Override
             public void onAdLoaded() {
                 String tag = AdWorker.this.logTag;
-                String log = AdWorker.this + StringCipher.decrypt("");
+                String log = AdWorker.this + StringCodec.decrypt("");
                 AdWorker.this.cancelLoading();
                 super.onAdLoaded();
                 if (AdWorker.this.isReleased()) {
@@ -1106,15 +1107,15 @@ public class AdWorker {
             long finishRequestTime = SystemClock.uptimeMillis();
 
             if (loader != null) {
-                String log = StringCipher.decrypt("") + adPosId;
+                String log = StringCodec.decrypt("") + adPosId;
 
-                String log2 = StringCipher.decrypt("") + loader.getPositionId() + StringCipher.decrypt("") + loader.getSceneAdId() + StringCipher.decrypt("") + loader.getEcpmByProperty();
+                String log2 = StringCodec.decrypt("") + loader.getPositionId() + StringCodec.decrypt("") + loader.getSceneAdId() + StringCodec.decrypt("") + loader.getEcpmByProperty();
 
                 StatisticsAdBean tmp;
                 if (loader.isAdCodeSharePoolCache() && !loader.getSessionId().equals(sessionId)) {
-                    StringCipher.decrypt("");
-                    String log3 = StringCipher.decrypt("") + adPosId;
-                    StringCipher.decrypt("");
+                    StringCodec.decrypt("");
+                    String log3 = StringCodec.decrypt("") + adPosId;
+                    StringCodec.decrypt("");
                     tmp = bean;
                 } else {
                     tmp = loader.getStatisticsAdBean();
@@ -1123,7 +1124,7 @@ public class AdWorker {
                 fillStatistics(tmp, getEventStats());
 
                 if (isPreloadMode()) {
-                    tmp.setStgType(StringCipher.decrypt(""));
+                    tmp.setStgType(StringCodec.decrypt(""));
                     tmp.setCachePlacementId(bidInfo.getPlacementId());
                     tmp.setCacheSourceId(bidInfo.getSourceId());
                     tmp.setCachePlacementEcpm(bidInfo.getEcpm());
@@ -1135,13 +1136,13 @@ public class AdWorker {
                     tmp.setCurrentPlacementPriority(loader.getStatisticsAdBean().getPriority());
                     tmp.setCacheTake(loader.getCacheTime() - bidInfo.getCacheTime());
                 } else if (isHighEcpm()) {
-                    tmp.setStgType(StringCipher.decrypt(""));
+                    tmp.setStgType(StringCodec.decrypt(""));
                 } else if (isBidding()) {
-                    tmp.setStgType(StringCipher.decrypt(""));
+                    tmp.setStgType(StringCodec.decrypt(""));
                 } else if (isFallbackMode()) {
-                    tmp.setStgType(StringCipher.decrypt(""));
+                    tmp.setStgType(StringCodec.decrypt(""));
                 } else if (isCustomMode()) {
-                    tmp.setStgType(StringCipher.decrypt(""));
+                    tmp.setStgType(StringCodec.decrypt(""));
                 }
 
                 if (loader.getTargetWorker() != null) {
@@ -1167,14 +1168,14 @@ public class AdWorker {
 
                 eventTracker.recordLoadTime(takeTime);
 
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
 
-                String sortId = StringCipher.decrypt("") + tmp.getPlacementId() + StringCipher.decrypt("") + takeTime;
+                String sortId = StringCodec.decrypt("") + tmp.getPlacementId() + StringCodec.decrypt("") + takeTime;
 
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
 
                 AdLog.logResult(tmp, startTime, finishRequestTime, takeTime);
 
@@ -1192,15 +1193,15 @@ public class AdWorker {
                 fillStatistics(bean, getEventStats());
 
                 if (isPreloadMode()) {
-                    bean.setStgType(StringCipher.decrypt(""));
+                    bean.setStgType(StringCodec.decrypt(""));
                 } else if (isHighEcpm()) {
-                    bean.setStgType(StringCipher.decrypt(""));
+                    bean.setStgType(StringCodec.decrypt(""));
                 } else if (isBidding()) {
-                    bean.setStgType(StringCipher.decrypt(""));
+                    bean.setStgType(StringCodec.decrypt(""));
                 } else if (isFallbackMode()) {
-                    bean.setStgType(StringCipher.decrypt(""));
+                    bean.setStgType(StringCodec.decrypt(""));
                 } else if (isCustomMode()) {
-                    bean.setStgType(StringCipher.decrypt(""));
+                    bean.setStgType(StringCodec.decrypt(""));
                 }
 
                 bean.setTargetAdWorkerHashCode(hashCode());
@@ -1213,14 +1214,14 @@ public class AdWorker {
 
                 AdLog.logResult(bean, startRequestTime, finishRequestTime, bean.getAdRequestTake());
 
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
 
-                String sortId = StringCipher.decrypt("") + adPosId + StringCipher.decrypt("") + bean.getAdRequestTake();
+                String sortId = StringCodec.decrypt("") + adPosId + StringCodec.decrypt("") + bean.getAdRequestTake();
 
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
 
                 eventTracker.recordLoadTime(bean.getAdRequestTake());
 
@@ -1232,8 +1233,8 @@ public class AdWorker {
                 }
             }
         } else {
-            String log = StringCipher.decrypt("") + adPosId;
-            StringCipher.decrypt("");
+            String log = StringCodec.decrypt("") + adPosId;
+            StringCodec.decrypt("");
         }
 
         attachCacheOperate(cacheKey);
@@ -1337,7 +1338,7 @@ public class AdWorker {
     }
 
     public void loadDefaultMode() {
-        String log = this + StringCipher.decrypt("");
+        String log = this + StringCodec.decrypt("");
         clearFlags();
         setFlag(FLAG_SHOW);
         doLoad();
@@ -1397,12 +1398,12 @@ public class AdWorker {
 
     public void applyAdPath(SceneAdPath adPath) {
         if (adPath == null) {
-            StringCipher.decrypt("");
+            StringCodec.decrypt("");
 
             return;
         }
 
-        String log = StringCipher.decrypt("") + adPath.getActivityEntrance() + StringCipher.decrypt("") + adPath.getActivitySource();
+        String log = StringCodec.decrypt("") + adPath.getActivityEntrance() + StringCodec.decrypt("") + adPath.getActivitySource();
 
         request.setAdPath(adPath);
     }
@@ -1455,7 +1456,7 @@ public class AdWorker {
         private void notifyConfigFailed(PositionConfigBean bean) {
             worker.appendLog(bean.getAdPosName());
             if (worker.listener != null) {
-                worker.listener.onAdFailed(bean.getAdPosName() + StringCipher.decrypt(""));
+                worker.listener.onAdFailed(bean.getAdPosName() + StringCodec.decrypt(""));
             }
         }
 
@@ -1469,13 +1470,13 @@ public class AdWorker {
         private void notifyLoadFailure() {
             if (worker.isPreloadMode()) {
                 String log = worker.logTag;
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
 
                 worker.reportLoaded(sessionId);
             }
 
             if (worker.listener != null) {
-                worker.listener.onAdFailed(StringCipher.decrypt("") + worker.adProductId + StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt(""));
+                worker.listener.onAdFailed(StringCodec.decrypt("") + worker.adProductId + StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt(""));
             }
         }
 
@@ -1487,21 +1488,21 @@ public class AdWorker {
 
             long time = worker.getSlotState(sessionId).getRequestTime();
             if (code == -2) {
-                StringCipher.decrypt("");
-                String log = StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("") + code + " " + reason + StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                String log = StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("") + code + " " + reason + StringCodec.decrypt("");
 
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
+                StringCodec.decrypt("");
             } else {
-                String log = worker.adPosId + StringCipher.decrypt("") + code + " " + reason;
+                String log = worker.adPosId + StringCodec.decrypt("") + code + " " + reason;
 
             }
 
             long take = SystemClock.uptimeMillis() - time;
 
-            String log = StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("") + take;
+            String log = StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("") + take;
 
             StatisticsAdBean bean = new StatisticsAdBean();
             bean.setTargetAdWorkerHashCode(worker.hashCode());
@@ -1514,17 +1515,17 @@ public class AdWorker {
                 bean.setFinishRequestTime(SystemClock.uptimeMillis());
             }
             if (worker.isPreloadMode()) {
-                bean.setStgType(StringCipher.decrypt(""));
+                bean.setStgType(StringCodec.decrypt(""));
             } else if (worker.isHighEcpm()) {
-                bean.setStgType(StringCipher.decrypt(""));
+                bean.setStgType(StringCodec.decrypt(""));
             } else if (worker.isBidding()) {
-                bean.setStgType(StringCipher.decrypt(""));
+                bean.setStgType(StringCodec.decrypt(""));
             } else if (worker.isFallbackMode()) {
-                bean.setStgType(StringCipher.decrypt(""));
+                bean.setStgType(StringCodec.decrypt(""));
             } else if (worker.isCustomMode()) {
-                bean.setStgType(StringCipher.decrypt(""));
+                bean.setStgType(StringCodec.decrypt(""));
             } else {
-                bean.setStgType(StringCipher.decrypt(""));
+                bean.setStgType(StringCodec.decrypt(""));
             }
             bean.setConfigResultCode(code);
             bean.setConfigResultMessage(reason);
@@ -1557,7 +1558,7 @@ public class AdWorker {
             }
             if (bean.isAutoStrategy() || bean.isBidStrategy()) {
                 String tag = AdLog.TAG;
-                String log = worker.getAdPosId() + StringCipher.decrypt("");
+                String log = worker.getAdPosId() + StringCodec.decrypt("");
 
                 AdConfig.getInstance().refreshConfig();
             }
@@ -1566,12 +1567,12 @@ public class AdWorker {
                 if (!TextUtils.isEmpty(worker.vAdPosId)) {
                     if (WorkerRegistry.getInstance().tryAcquire(worker.vAdPosId, worker)) {
                         String tag = worker.logTag;
-                        String log = StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("") + worker.vAdPosId + StringCipher.decrypt("");
+                        String log = StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("") + worker.vAdPosId + StringCodec.decrypt("");
 
                         return;
                     }
                     String tag = worker.logTag;
-                    String log = StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("") + worker.vAdPosId + StringCipher.decrypt("");
+                    String log = StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("") + worker.vAdPosId + StringCodec.decrypt("");
                 }
 
                 AdLoader subLoader = worker.pickLoader(bean);
@@ -1584,14 +1585,14 @@ public class AdWorker {
             if (worker.isLoaderMode() && worker.loader != null) {
                 worker.startCacheShow(bean, worker.loader);
                 String tag = worker.logTag;
-                String log = worker.adPosId + " " + worker.vAdPosId + StringCipher.decrypt("");
+                String log = worker.adPosId + " " + worker.vAdPosId + StringCodec.decrypt("");
 
                 return;
             }
 
             if (worker.isCacheMode() && AbstractAdCache.defaultFactory().peekLoader(worker.cacheKey) != null) {
                 String tag = worker.logTag;
-                String log = worker.adPosId + " " + worker.vAdPosId + StringCipher.decrypt("");
+                String log = worker.adPosId + " " + worker.vAdPosId + StringCodec.decrypt("");
 
                 if (worker.listener != null) {
                     worker.listener.onAdLoaded();
@@ -1627,7 +1628,7 @@ public class AdWorker {
                 }
                 AdLog.logConfigResult(tmp);
                 String tag = worker.logTag;
-                String log = worker.adPosId + " " + worker.vAdPosId + StringCipher.decrypt("");
+                String log = worker.adPosId + " " + worker.vAdPosId + StringCodec.decrypt("");
                 ThreadUtils.runInUIThread(() -> {
                     notifyConfigFailed(bean);
                 });
@@ -1677,21 +1678,21 @@ public class AdWorker {
             }
             AdLog.logConfigResult(tmp);
 
-            worker.appendLog(StringCipher.decrypt("") + worker.adProductId);
-            worker.appendLog(StringCipher.decrypt("") + worker.adPosId);
-            worker.appendLog(StringCipher.decrypt("") + bean.getCpAdPosId());
-            worker.appendLog(StringCipher.decrypt("") + bean.getVAdPosId());
-            worker.appendLog(StringCipher.decrypt("") + bean.getAdPosName());
-            worker.appendLog(StringCipher.decrypt("") + bean.getStgId());
+            worker.appendLog(StringCodec.decrypt("") + worker.adProductId);
+            worker.appendLog(StringCodec.decrypt("") + worker.adPosId);
+            worker.appendLog(StringCodec.decrypt("") + bean.getCpAdPosId());
+            worker.appendLog(StringCodec.decrypt("") + bean.getVAdPosId());
+            worker.appendLog(StringCodec.decrypt("") + bean.getAdPosName());
+            worker.appendLog(StringCodec.decrypt("") + bean.getStgId());
 
             String logTag = worker.logTag;
-            String log2 = StringCipher.decrypt("") + worker.adProductId + StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("");
+            String log2 = StringCodec.decrypt("") + worker.adProductId + StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("");
             String logTag2 = worker.logTag;
-            String log3 = StringCipher.decrypt("") + worker.adProductId + StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("") + bean.getVAdPosId();
+            String log3 = StringCodec.decrypt("") + worker.adProductId + StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("") + bean.getVAdPosId();
             worker.buildLoaderChain(sessionId, bean);
             if (worker.loaderChain == null) {
                 String logTag3 = worker.logTag;
-                String log4 = StringCipher.decrypt("") + worker.adProductId + StringCipher.decrypt("") + worker.adPosId + StringCipher.decrypt("");
+                String log4 = StringCodec.decrypt("") + worker.adProductId + StringCodec.decrypt("") + worker.adPosId + StringCodec.decrypt("");
 
                 ThreadUtils.runInUIThread(() -> {
                     notifyLoadFailure();
@@ -1701,9 +1702,9 @@ public class AdWorker {
             worker.updateLoadState(sessionId);
 
             String logTag4 = worker.logTag;
-            String log5 = StringCipher.decrypt("") + worker.adPosId;
+            String log5 = StringCodec.decrypt("") + worker.adPosId;
             worker.destroyed = false;
-            worker.loaderChain.loadNow();
+            worker.loaderChain.startLoading();
 
             int chainLength = worker.getChainLength();
 
@@ -1714,17 +1715,17 @@ public class AdWorker {
 
         private static void setStgType(AdWorker worker, PositionConfigBean bean, StatisticsAdBean tmp) {
             if (worker.isPreloadMode()) {
-                tmp.setStgType(StringCipher.decrypt(""));
+                tmp.setStgType(StringCodec.decrypt(""));
             } else if (worker.isHighEcpm()) {
-                tmp.setStgType(StringCipher.decrypt(""));
+                tmp.setStgType(StringCodec.decrypt(""));
             } else if (worker.isBidding()) {
-                tmp.setStgType(StringCipher.decrypt(""));
+                tmp.setStgType(StringCodec.decrypt(""));
             } else if (worker.isFallbackMode()) {
-                tmp.setStgType(StringCipher.decrypt(""));
+                tmp.setStgType(StringCodec.decrypt(""));
             } else if (worker.isCustomMode()) {
-                tmp.setStgType(StringCipher.decrypt(""));
+                tmp.setStgType(StringCodec.decrypt(""));
             } else {
-                tmp.setStgType(bean.isConfigFromCache() ? StringCipher.decrypt("") : StringCipher.decrypt(""));
+                tmp.setStgType(bean.isConfigFromCache() ? StringCodec.decrypt("") : StringCodec.decrypt(""));
             }
         }
     }

@@ -107,7 +107,7 @@ public abstract class AdLoaderStratifyGroup {
         this.groupIndex = groupParams.getGroupIndex();
         this.adStrategy = groupParams.getAdStrategy();
         this.interrupted = false;
-        this.groupTag = worker.getWorkerTag() + StringCodec.decode("");
+        this.groupTag = worker.getLogTag() + StringCodec.decode("");
         this.loaderList = new ArrayList<>();
         this.switchOn = AdConfig.getInstance().isSwitchOn();
         this.logBuffer = new StringBuffer();
@@ -510,7 +510,7 @@ public abstract class AdLoaderStratifyGroup {
                         removeLoader(resultLoader);
                         bindLoaderToWorker(cacheKey, resultLoader);
                         if (resultLoader.getTargetWorker() != null) {
-                            resultLoader.getTargetWorker().copyStatistics(resultLoader.getSessionId(),
+                            resultLoader.getTargetWorker().copyLoaderStatistics(resultLoader.getSessionId(),
                                     resultLoader);
                         }
 
@@ -692,7 +692,11 @@ public abstract class AdLoaderStratifyGroup {
     protected abstract void onLoadFailed(AdLoader loader);
     public abstract boolean isAvailable();
     public abstract void showAd(Activity activity, int groupIndex);
-    protected abstract void startLoading();
+    public abstract void startLoading();
+
+    public boolean containsLoader(AdLoader loader) {
+        return loader != null && loader.getParentAdLoaderStratifyGroup() == this;
+    }
     protected abstract void loadNextLoader();
     public abstract void release();
 

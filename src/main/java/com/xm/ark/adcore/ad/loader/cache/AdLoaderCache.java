@@ -133,7 +133,7 @@ public final class AdLoaderCache
                 .setRetry(bidding)
                 .setForced(true)
                 .build();
-        return takeLoaders(adCacheRequest);
+        return takeTopLoaders(adCacheRequest);
     }
 
     @Override

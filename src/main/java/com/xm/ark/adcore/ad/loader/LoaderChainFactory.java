@@ -1,0 +1,88 @@
+package com.xm.ark.adcore.ad.loader;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Builds a position's loading chain from its config: one stratify group per priority (highest first), each
+ * holding the loaders of its ad sources by weight (highest first).
+ */
+public final class LoaderChainFactory {
+    private LoaderChainFactory() {
+    }
+
+    /** What the chain is built for. */
+    public static class Args {
+        public String sessionId;
+        public String productId;
+        public boolean preload;
+        public Context context;
+        public AdWorker worker;
+        public PositionConfigBean bean;
+        public SceneAdRequest request;
+        public long elapsed;
+    }
+
+    /** The first group of the chain, or null when no ad source of the config has a loader. */
+    public static AdLoaderStratifyGroup create(Args args) {
+        List<PositionConfigBean.PositionConfigItem> items = args.bean.getAdConfig();
+        if (items == null) {
+            return null;
+        }
+        Map<Integer, List<PositionConfigBean.PositionConfigItem>> layers = new TreeMap<>((a, b) -> Integer.compare(b, a));
+        for (PositionConfigBean.PositionConfigItem item : items) {
+            layers.computeIfAbsent(item.priority, k -> new ArrayList<>()).add(item);
+        }
+        AdLoaderStratifyGroup first = null;
+        AdLoaderStratifyGroup last = null;
+        int index = 0;
+        for (List<PositionConfigBean.PositionConfigItem> layer : layers.values()) {
+            layer.sort((a, b) -> Integer.compare(b.weight, a.weight));
+            StratifyRequestGroup group = new StratifyRequestGroup(groupParams(args, index));
+            group.setRequestTime(args.elapsed);
+            for (PositionConfigBean.PositionConfigItem item : layer) {
+                AdLoader loader = AdSource.get(item.adPlatform).createLoader(args.context, item,
+                        args.worker.getAdListener(), args.worker.getParams(), item.adId);
+                if (loader != null) {
+                    loader.bindWorker(args.worker, args.worker.getAdPosId(), args.sessionId);
+                    group.appendLoader(loader);
+                }
+            }
+            if (group.isEmpty()) {
+                continue;
+            }
+            if (first == null) {
+                first = group;
+            } else {
+                last.setNextStratifyGroup(group);
+            }
+            last = group;
+            index++;
+        }
+        return first;
+    }
+
+    private static AdGroupParams groupParams(Args args, int index) {
+        AdGroupParams params = new AdGroupParams();
+        params.setWorker(args.worker);
+        params.setPosId(args.worker.getAdPosId());
+        params.setListener(args.worker.getAdListener());
+        params.setContext(args.context);
+        params.setParams(args.worker.getParams());
+        params.setStgId(args.bean.getStgId());
+        params.setPositionType(args.bean.getAdPositionType());
+        params.setSessionId(args.sessionId);
+        params.setGroupIndex(index);
+        params.setPreload(args.preload);
+        return params;
+    }
+}

@@ -1,0 +1,127 @@
+package com.xm.ark.adcore.ad.loader;
+
+import android.app.Activity;
+import android.os.SystemClock;
+
+import com.xm.ark.adcore.ad.loader.manager.RatioManager;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
+
+/**
+ * One layer of a position's waterfall: its loaders are asked one after the other, the first that has its ad
+ * ends the slot's loading; when all fail, the next layer loads, and after the last the slot fails.
+ */
+public class StratifyRequestGroup extends AdLoaderStratifyGroup {
+    /** The bid result of an earlier layer, which this one's loaders are weighed against. */
+    public RatioManager.Result bidResult;
+
+    public StratifyRequestGroup(AdGroupParams groupParams) {
+        super(groupParams);
+    }
+
+    @Override
+    public AdLoader getLoader(boolean causeShow) {
+        AdLoaderStratifyGroup group = this;
+        while (group != null) {
+            AdLoader loader = group.headLoader != null ? group.headLoader.getSucceedLoader() : null;
+            if (loader != null) {
+                return loader;
+            }
+            group = group.getNextStratifyGroup();
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return getLoader(false) != null;
+    }
+
+    @Override
+    public void showAd(Activity activity, int groupIndex) {
+        AdLoader loader = getLoader(true);
+        if (loader == null) {
+            notifyShowFailed(new ErrorInfo(-1, logTag));
+            return;
+        }
+        loader.show(activity);
+    }
+
+    @Override
+    public void startLoading() {
+        if (loadStarted || destroyed) {
+            return;
+        }
+        loadStarted = true;
+        if (requestTime == 0) {
+            requestTime = SystemClock.uptimeMillis();
+        }
+        if (headLoader == null) {
+            finishFailed();
+            return;
+        }
+        headLoader.load();
+    }
+
+    /** A loader of this layer has its ad: the slot is loaded, once. */
+    public void onLoaderLoaded(AdLoader loader) {
+        loader.markParentHasProcess();
+        loader.hasCallBackADLoadORADFailed = true;
+        if (finished || destroyed) {
+            return;
+        }
+        finished = true;
+        worker.reportLoaded(adPositionId);
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
+
+    @Override
+    protected void onLoaderFailed(AdLoader loader) {
+        onLoadFailed(loader);
+    }
+
+    @Override
+    protected void onLoadFailed(AdLoader loader) {
+        if (finished || destroyed) {
+            return;
+        }
+        releaseWorkerPosition(loader);
+        AdLoader next = loader.getNextLoader();
+        if (next != null) {
+            next.load();
+        } else {
+            loadNextLoader();
+        }
+    }
+
+    @Override
+    protected void loadNextLoader() {
+        finished = true;
+        if (nextStratifyGroup != null) {
+            nextStratifyGroup.startLoading();
+        } else {
+            finishFailed();
+        }
+    }
+
+    private void finishFailed() {
+        finished = true;
+        worker.reportLoaded(adPositionId);
+        if (adListener != null) {
+            adListener.onAdFailed(logBuffer.toString());
+        }
+    }
+
+    @Override
+    public void release() {
+        AdLoader loader = headLoader;
+        while (loader != null) {
+            AdLoader next = loader.getNextLoader();
+            loader.destroy();
+            loader = next;
+        }
+        headLoader = null;
+        tailLoader = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.xm.ark.adcore.ad.loader.cache;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The configs last answered by the ad service: the global one and each position's.
+ */
+public final class CacheConfigHolder {
+    private static final Map<String, PositionConfigBean> POSITIONS = new ConcurrentHashMap<>();
+    private static volatile GlobalConfigBean globalConfig;
+
+    private CacheConfigHolder() {
+    }
+
+    /** Whether the kept configs were dropped (nothing kept yet counts so). */
+    public static boolean isCleared() {
+        return POSITIONS.isEmpty();
+    }
+
+    public static GlobalConfigBean getGlobalConfig() {
+        return globalConfig;
+    }
+
+    public static GlobalConfigBean getConfig() {
+        return globalConfig;
+    }
+
+    public static PositionConfigBean getPositionConfig(String adPosId) {
+        return adPosId != null ? POSITIONS.get(adPosId) : null;
+    }
+
+    public static void putPositionConfig(String adPosId, PositionConfigBean bean) {
+        if (adPosId != null && bean != null) {
+            POSITIONS.put(adPosId, bean);
+        }
+    }
+
+    public static PositionConfigBean getCacheConfig(String adPosId) {
+        return getPositionConfig(adPosId);
+    }
+}
