@@ -1,12 +1,15 @@
 // Stand-in for: the SDK's server (the ad service behind com.xm.ark's requests), which is not rebuilt.
 // A plain HTTP server on loopback (JDK com.sun.net.httpserver): it takes each request and answers in the
 // SDK's reply form {code, msg, data}, data = what it received (method, path, query, JSON body); gzipped
-// when the request accepts gzip, as a web server does.
+// when the request accepts gzip, as a web server does. A request for a position's config (its body names an
+// adPosId) is answered with that position's config, made from the request and the ad sources the service
+// holds for the position; a position it holds none for is refused.
 package adservice;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,12 +21,18 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 public final class AdServiceStandIn {
     private final HttpServer server;
+    /** The code of a refused position config. */
+    public static final int NO_POSITION_CONFIG = 1001;
+
     private final List<JSONObject> received = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONArray> positionSources = new ConcurrentHashMap<>();
 
     private AdServiceStandIn(HttpServer server) {
         this.server = server;
@@ -49,6 +58,14 @@ public final class AdServiceStandIn {
         return received;
     }
 
+    /**
+     * The ad sources the service holds for a position, as its config lists them: each {adId, adPlatform,
+     * adType, priority, weight, ecpm}.
+     */
+    public void putPositionSources(String adPosId, JSONArray sources) {
+        positionSources.put(adPosId, sources);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -63,7 +80,12 @@ public final class AdServiceStandIn {
             String body = readAll(exchange.getRequestBody());
             data.put("body", body.isEmpty() ? JSONObject.NULL : new JSONObject(body));
             received.add(data);
-            reply.put("code", 0).put("msg", "").put("data", data);
+            JSONObject request = data.optJSONObject("body");
+            if (request != null && request.has("adPosId")) {
+                answerPositionConfig(request, reply);
+            } else {
+                reply.put("code", 0).put("msg", "").put("data", data);
+            }
         } catch (JSONException e) {
             try {
                 reply.put("code", 400).put("msg", "body is not JSON: " + e.getMessage());
@@ -86,6 +108,24 @@ public final class AdServiceStandIn {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private void answerPositionConfig(JSONObject request, JSONObject reply) throws JSONException {
+        String adPosId = request.optString("adPosId");
+        JSONArray sources = positionSources.get(adPosId);
+        if (sources == null) {
+            reply.put("code", NO_POSITION_CONFIG).put("msg", "no config for position " + adPosId);
+            return;
+        }
+        JSONObject config = new JSONObject();
+        config.put("adPosId", adPosId);
+        config.put("adPosName", adPosId);
+        config.put("stgId", adPosId + "-" + request.optString("sessionId"));
+        config.put("bidStrategyType", request.optInt("bidStrategyType"));
+        config.put("adPositionType", sources.length() > 0 ? sources.getJSONObject(0).optInt("adType") : 0);
+        config.put("enableCache", true);
+        config.put("adConfig", sources);
+        reply.put("code", 0).put("msg", "").put("data", config);
     }
 
     private static String readAll(InputStream in) throws IOException {

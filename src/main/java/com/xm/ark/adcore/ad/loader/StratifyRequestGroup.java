@@ -20,13 +20,13 @@ public class StratifyRequestGroup extends AdLoaderStratifyGroup {
 
     @Override
     public AdLoader getLoader(boolean causeShow) {
-        AdLoaderStratifyGroup group = this;
-        while (group != null) {
-            AdLoader loader = group.headLoader != null ? group.headLoader.getSucceedLoader() : null;
-            if (loader != null) {
-                return loader;
+        for (AdLoaderStratifyGroup group = this; group != null; group = group.getNextStratifyGroup()) {
+            for (AdLoader loader = group.headLoader; loader != null; loader = loader.getNextLoader()) {
+                // to show: the ad loaded (shown or not); to get: one not shown yet
+                if (loader.loadSucceed && (causeShow || !loader.isHasTransferShow())) {
+                    return loader;
+                }
             }
-            group = group.getNextStratifyGroup();
         }
         return null;
     }

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * Base of the CSJ (Pangle) loaders: the SDK's ad loader, the slot's bid, and what the SDK says of the ad.
+ */
+public abstract class BaseAdWorker2 extends AdLoader {
+    /** The server-side bid's ad markup, when the slot was bid for. */
+    protected String bid;
+    protected boolean mIsClick;
+    protected boolean mIsNotifyShowEvent;
+
+    public BaseAdWorker2(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+                         IAdListener listener, AdWorkerParams params, String positionId) {
+        super(context, source, positionConfigItem, listener, params, positionId);
+    }
+
+    protected TTAdNative getAdNative() {
+        return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    /** A loader's own settings of its slot. */
+    protected void customizeSlot(AdSlot.Builder builder) {
+    }
+
+    /** The bid token of the slot, for a server-side bid. */
+    protected String getBiddingToken4() {
+        return null;
+    }
+
+    /** What the ad's advertiser is (from the SDK's inner ad). */
+    protected JSONObject getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** The SDK's extra info of the ad: a bid's price is the ad's eCPM. */
+    protected void applyMediaExtraInfo(Map<String, Object> info) {
+        Object price = info != null ? info.get("price") : null;
+        if (price instanceof Number) {
+            setCurADSourceEcpmPrice(((Number) price).doubleValue());
+        }
+    }
+
+    protected void loadFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
+    protected void onDestroy() {
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        onDestroy();
+    }
+}

@@ -1,0 +1,207 @@
+package com.xm.ark.adcore.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import adservice.AdServiceStandIn;
+import unnamed.SdkBootstrap;
+import unnamed.TtBannerAdWorker;
+
+/** An ad slot loads and shows through AdWorker as the app calls it, its config asked of the ad service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the SDK alone, without the app's start
+public class AdWorkerTest {
+    private static final String CSJ = "csj";
+    private static final int BANNER = 1;
+
+    private AdServiceStandIn server;
+    private Activity activity;
+    private FrameLayout container;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AdServiceStandIn.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SceneAdParams params = new SceneAdParams();
+        params.setPrdid("10086");
+        params.setServerHost(server.baseUrl());
+        SdkBootstrap.getInstance().init(app, params);
+        // the loader table's entry for the one network in the build (the table itself is issue 7's)
+        AdSource.get(CSJ).register(BANNER, TtBannerAdWorker.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aSlotLoadsFromItsConfigFallsThroughAFailingSourceAndShowsItsBannerUntilClosed() throws Exception {
+        // the first source has no code id (its SDK has no ad for it): the chain goes on to the second
+        server.putPositionSources("2001", new JSONArray()
+                .put(source("", 2, 10.0))
+                .put(source("901", 1, 35.5)));
+        Events events = new Events();
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("2001"), params, events);
+        worker.loadDefaultMode();
+        waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
+
+        assertEquals("2001", server.received().get(0).getJSONObject("body").getString("adPosId"));
+        assertEquals(List.of("loaded"), events.got);
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("loaded", "showed"), events.got);
+        assertEquals(1, container.getChildCount());
+        assertEquals(35.5, worker.getAdInfo().getEcpm(), 0.0);
+
+        ViewGroup ad = (ViewGroup) container.getChildAt(0);
+        closeMark(ad).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void aPositionTheServiceRefusesEndsInOnAdFailed() throws Exception {
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("2002"), new AdWorkerParams(), events);
+        worker.loadDefaultMode();
+        waitFor(() -> !events.got.isEmpty());
+
+        assertEquals(List.of("failed"), events.got);
+    }
+
+    @Test
+    public void aSecondLoadOfTheSlotTakesTheLoaderCachedByAReleasedWorker() throws Exception {
+        server.putPositionSources("2003", new JSONArray().put(source("903", 1, 20.0)));
+        Events first = new Events();
+        AdWorker worker1 = new AdWorker(activity, new SceneAdRequest("2003"), new AdWorkerParams(), first);
+        worker1.loadDefaultMode();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the config's answer is on its way to the main thread: the worker is let go before its ad comes
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        worker1.releaseAsync();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(worker1.isReleased());
+
+        Events second = new Events();
+        AdWorker worker2 = new AdWorker(activity, new SceneAdRequest("2003"), new AdWorkerParams(), second);
+        worker2.loadDefaultMode();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("loaded"), second.got);
+        assertNotNull(worker2.getCurrentLoader());
+        assertSame(worker1, worker2.getCurrentLoader().getTargetWorker());
+        assertEquals(20.0, worker2.getAdInfo().getEcpm(), 0.0);
+    }
+
+    private static JSONObject source(String adId, int weight, double ecpm) throws Exception {
+        return new JSONObject().put("adId", adId).put("adPlatform", CSJ).put("adType", BANNER)
+                .put("priority", 1).put("weight", weight).put("ecpm", ecpm);
+    }
+
+    private static View closeMark(ViewGroup ad) {
+        for (int i = 0; i < ad.getChildCount(); i++) {
+            if ("close".contentEquals(String.valueOf(ad.getChildAt(i).getContentDescription()))) {
+                return ad.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the ad has no close mark");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static class Events implements IAdListener {
+        final List<String> got = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void onAdLoaded() {
+            got.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            got.add("failed");
+        }
+
+        @Override
+        public void onAdClicked() {
+            got.add("clicked");
+        }
+
+        @Override
+        public void onAdShowed() {
+            got.add("showed");
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            got.add("show failed");
+        }
+
+        @Override
+        public void onAdClosed() {
+            got.add("closed");
+        }
+
+        @Override
+        public void onVideoFinish() {
+        }
+
+        @Override
+        public void onRewardFinish() {
+        }
+
+        @Override
+        public void onSkippedVideo() {
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for: the CSJ (Pangle) ad SDK, which no registry serves. Plain: the members the SDK's callers use,
+// doing the local work (placeholder ads that show), no network.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Loads ads for slots: a slot with a code id gets its placeholder ads (as many as asked), one without none. */
+public class TTAdNative {
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        handler.post(() -> {
+            if (TextUtils.isEmpty(adSlot.getCodeId())) {
+                listener.onError(40006, "code id is empty");
+                return;
+            }
+            List<TTNativeExpressAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, adSlot.getAdCount()); i++) {
+                ads.add(new TTNativeExpressAd(context, adSlot));
+            }
+            listener.onNativeExpressAdLoad(ads);
+        });
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+}
