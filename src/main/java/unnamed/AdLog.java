@@ -48,6 +48,10 @@ public final class AdLog {
         bean.setAdModuleName(config.getModuleName());
     }
 
+    public static void log(StatisticsAdBean bean) {
+        Log.d(TAG, "event " + bean.getAdPosId() + " " + bean.getPlacementId());
+    }
+
     public static void log(int level, String msg) {
         Log.println(level <= 1 ? Log.WARN : Log.DEBUG, TAG, msg);
     }

@@ -330,7 +330,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
                 adWorker?.show2(this@SearchActivity)
             }
         })
-        adWorker?.preloadMode()
+        adWorker?.loadDefaultMode()
         adWorker?.trackMGet()
     }
 

@@ -48,11 +48,11 @@ abstract class DramaBaseDialog : BaseDialogFragment() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 container.visibility = View.VISIBLE
-                adWorker?.ყ(ctx)
+                adWorker?.show2(ctx)
             }
         })
 
-        adWorker?.ᮏ()
+        adWorker?.loadDefaultMode()
         adWorker?.trackMGet()
     }
 
@@ -142,7 +142,7 @@ abstract class DramaBaseDialog : BaseDialogFragment() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 loadingDialog?.dismiss()
-                adWorker?.ყ(ctx)
+                adWorker?.show2(ctx)
             }
 
             override fun onAdFailed(msg: String?) {
@@ -152,7 +152,7 @@ abstract class DramaBaseDialog : BaseDialogFragment() {
         })
 
         isRewarded = false
-        adWorker?.ᮏ()
+        adWorker?.loadDefaultMode()
         adWorker?.trackMGet()
     }
 

@@ -169,12 +169,12 @@ class Fun360Banner @JvmOverloads constructor(
                     super.onAdLoaded()
                     onLoaded?.invoke()
                     onResult.invoke(false)
-                    adWorker?.ყ(activity)
+                    adWorker?.show2(activity)
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    onAdResult?.invoke(true, adWorker?.ঐ())
+                    onAdResult?.invoke(true, adWorker?.getAdInfo())
                 }
 
                 override fun onAdShowFailed() {
@@ -195,7 +195,7 @@ class Fun360Banner @JvmOverloads constructor(
                     onAdResult?.invoke(false, null)
                 }
             })
-            adWorker?.ᮏ()
+            adWorker?.loadDefaultMode()
             adWorker?.trackMGet()
             onResult.invoke(true)
         }

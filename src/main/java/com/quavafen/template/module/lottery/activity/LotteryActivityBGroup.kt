@@ -417,7 +417,7 @@ class LotteryActivityBGroup :
                 }
 
             })
-        adWorker?.load()
+        adWorker?.loadDefaultMode()
 
         showHintView()
     }

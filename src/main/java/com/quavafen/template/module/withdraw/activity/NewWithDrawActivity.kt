@@ -231,7 +231,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
                 updateRewardInfo(videoAdWorker?.adInfo)
             }
         })
-        videoAdWorker?.load()
+        videoAdWorker?.loadDefaultMode()
         videoAdWorker?.trackMGet()
     }
 
@@ -343,7 +343,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
                 tipAdWorker?.show2(activity)
             }
         })
-        tipAdWorker?.load()
+        tipAdWorker?.loadDefaultMode()
         tipAdWorker?.trackMGet()
     }
 

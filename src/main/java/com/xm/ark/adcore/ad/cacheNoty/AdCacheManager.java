@@ -8,7 +8,7 @@ import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
 import com.xm.ark.adcore.ad.loader.cache.CacheConfigHolder;
-import com.xm.ark.adcore.ad.loader.cache.CachedAdSource;
+import com.xm.ark.adcore.ad.loader.cache.AdCacheEntry;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.bean.CachedAdInfo;
 import com.xm.ark.adcore.global.AdPositionType;
@@ -59,12 +59,12 @@ class AdCacheManager {
     /**
      * Builds a debug description of each currently cached entry.
      */
-    private static void logPoolSnapshot(HashMap<Integer, CachedAdSource> positionAdSourceMap) {
+    private static void logPoolSnapshot(HashMap<Integer, AdCacheEntry> positionAdSourceMap) {
         int poolSize = positionAdSourceMap.size();
         if (poolSize > 0) {
             for (Integer position : positionAdSourceMap.keySet()) {
-                CachedAdSource source = positionAdSourceMap.get(position);
-                AdLoader adLoader = source != null ? source.adLoader : null;
+                AdCacheEntry source = positionAdSourceMap.get(position);
+                AdLoader adLoader = source != null ? source.loader : null;
                 if (adLoader == null) {
                     continue;
                 }
@@ -101,8 +101,8 @@ class AdCacheManager {
      */
     @WorkerThread
     void fetchAd(@AdPositionType int position, PrefetchCallback callback) {
-        HashMap<Integer, CachedAdSource> map = source.collect(filter, false);
-        CachedAdSource cachedSource = map.get(position);
+        HashMap<Integer, AdCacheEntry> map = source.collect(filter, false);
+        AdCacheEntry cachedSource = map.get(position);
         if (cachedSource == null) {
             String msg = StringCodec.decrypt("")
                     + position
@@ -113,8 +113,8 @@ class AdCacheManager {
         } else {
             ThreadUtils.runInUIThread(() -> {
                 final CachedAdInfo cachedAdInfo = new CachedAdInfo(
-                        cachedSource.adLoader.getPositionType(),
-                        cachedSource.adLoader.getEcpm(),
+                        cachedSource.loader.getPositionType(),
+                        cachedSource.loader.getEcpm(),
                         cachedSource.getRemainingMillis());
                 callback.onResult(cachedAdInfo);
             });
@@ -128,9 +128,9 @@ class AdCacheManager {
      */
     @WorkerThread
     void refreshCache() {
-        HashMap<Integer, CachedAdSource> map = source.collect(filter, true);
+        HashMap<Integer, AdCacheEntry> map = source.collect(filter, true);
         if (callback != null) {
-            HashMap<Integer, CachedAdSource> callbackMap = map;
+            HashMap<Integer, AdCacheEntry> callbackMap = map;
             if (callbackMap == null) {
                 callbackMap = new HashMap<>(); // Supply an empty instance instead of leaking null downstream.
             }
@@ -141,13 +141,13 @@ class AdCacheManager {
     //                                     Filter Infrastructure
     // -------------------------------------------------------------------------------------------
     private interface CacheSource {
-        HashMap<Integer, CachedAdSource> collect(CacheFilter filter, boolean consumeAvailableAd);
+        HashMap<Integer, AdCacheEntry> collect(CacheFilter filter, boolean consumeAvailableAd);
     }
     /**
      * Decides whether a cached ad source may be used.
      */
     private interface CacheFilter {
-        boolean accept(CachedAdSource source);
+        boolean accept(AdCacheEntry source);
     }
 
     private abstract  static class BaseCacheFilter implements CacheFilter {
@@ -173,7 +173,7 @@ class AdCacheManager {
         }
 
         @Override
-        public boolean accept(CachedAdSource source) {
+        public boolean accept(AdCacheEntry source) {
             boolean accept = delegate == null || delegate.accept(source);
             if (accept) {
                 int expireTime = DEFAULT_EXPIRE_MINUTES;
@@ -182,8 +182,8 @@ class AdCacheManager {
                 }
                 long age = source.getCachedAt();
                 long elapsed = SystemClock.elapsedRealtime() - age;
-                int positionType = source.adLoader.getPositionType();
-                String positionId = source.adLoader.getPositionId();
+                int positionType = source.loader.getPositionType();
+                String positionId = source.loader.getPositionId();
                 if (source.isExpired()) {
                     StringCodec.decrypt("");
                     String expiredMsg = StringCodec.decrypt("")
@@ -226,17 +226,17 @@ class AdCacheManager {
         }
 
         @Override
-        public boolean accept(CachedAdSource source) {
+        public boolean accept(AdCacheEntry source) {
             boolean accept = delegate == null || delegate.accept(source);
             if (accept) {
-                accept = !source.adLoader.isHasTransferShow();
+                accept = !source.loader.isHasTransferShow();
                 StringCodec.decrypt("");
                 String message = StringCodec.decrypt("")
-                        + source.adLoader.getPositionType()
+                        + source.loader.getPositionType()
                         + StringCodec.decrypt("")
-                        + source.adLoader.getPositionId()
+                        + source.loader.getPositionId()
                         + StringCodec.decrypt("")
-                        + source.adLoader.isHasTransferShow()
+                        + source.loader.isHasTransferShow()
                         + StringCodec.decrypt("")
                         + (accept ? StringCodec.decrypt("")
                         : StringCodec.decrypt(""));
@@ -257,11 +257,11 @@ class AdCacheManager {
         }
 
         @Override
-        public boolean accept(CachedAdSource source) {
+        public boolean accept(AdCacheEntry source) {
             boolean accept = delegate == null || delegate.accept(source);
             if (accept) {
-                int positionType = source.adLoader.getPositionType();
-                double currentEcpm = source.adLoader.getEcpm();
+                int positionType = source.loader.getPositionType();
+                double currentEcpm = source.loader.getEcpm();
                 List<GlobalConfigBean.PositionEcpm> ecpmList = (null != getFrequencyConfig())?getFrequencyConfig().highPriceUnShowRecycleFields:null;
                 boolean hasThreshold = false;
                 if (ecpmList != null) {
@@ -273,7 +273,7 @@ class AdCacheManager {
                             String message = StringCodec.decrypt("")
                                     + positionType
                                     + StringCodec.decrypt("")
-                                    + source.adLoader.getPositionId()
+                                    + source.loader.getPositionId()
                                     + StringCodec.decrypt("")
                                     + currentEcpm
                                     + StringCodec.decrypt("")
@@ -292,7 +292,7 @@ class AdCacheManager {
                     String message = StringCodec.decrypt("")
                             + positionType
                             + StringCodec.decrypt("")
-                            + source.adLoader.getPositionId()
+                            + source.loader.getPositionId()
                             + StringCodec.decrypt("")
                             + currentEcpm
                             + StringCodec.decrypt("");
@@ -309,19 +309,19 @@ class AdCacheManager {
     private static final class FirstPoolCacheSource implements CacheSource {
 
         @Override
-        public HashMap<Integer, CachedAdSource> collect(CacheFilter filter, boolean consumeAvailableAd) {
-            Collection<? extends SortedSet<CachedAdSource>> pools = AbstractAdCache.tagFactory().getAllPools();
+        public HashMap<Integer, AdCacheEntry> collect(CacheFilter filter, boolean consumeAvailableAd) {
+            Collection<? extends SortedSet<AdCacheEntry>> pools = AbstractAdCache.tagFactory().getAllPools();
             int poolSize = pools.size();
             if (poolSize == 0) {
                 String msg = StringCodec.decrypt("");
                 StringCodec.decrypt("");
             }
 
-            HashMap<Integer, CachedAdSource> positionAdSourceMap = new HashMap<>();
-            for (SortedSet<CachedAdSource> pool : pools) {
-                for (CachedAdSource adSource : pool) {
+            HashMap<Integer, AdCacheEntry> positionAdSourceMap = new HashMap<>();
+            for (SortedSet<AdCacheEntry> pool : pools) {
+                for (AdCacheEntry adSource : pool) {
                     if (filter.accept(adSource)) {
-                        AdLoader adLoader = adSource.adLoader;
+                        AdLoader adLoader = adSource.loader;
                         int position = adLoader.getPositionType();
                         if (consumeAvailableAd && adSource.isConsumed()) {
                             StringCodec.decrypt("");
@@ -335,7 +335,7 @@ class AdCacheManager {
                             positionAdSourceMap.put(position, adSource);
                             break;
                         } else {
-                            CachedAdSource existing = positionAdSourceMap.get(position);
+                            AdCacheEntry existing = positionAdSourceMap.get(position);
                             if (existing == null) {
                                 StringCodec.decrypt("");
                                 String positionInfo = StringCodec.decrypt("")
@@ -354,8 +354,8 @@ class AdCacheManager {
             int resultCount = positionAdSourceMap.size();
             if (resultCount > 0) {
                 for (Integer pos : positionAdSourceMap.keySet()) {
-                    CachedAdSource source = positionAdSourceMap.get(pos);
-                    AdLoader loader = source != null ? source.adLoader : null;
+                    AdCacheEntry source = positionAdSourceMap.get(pos);
+                    AdLoader loader = source != null ? source.loader : null;
                     if (loader == null) {
                         continue;
                     }
@@ -381,19 +381,19 @@ class AdCacheManager {
     private static final class SecondPoolCacheSource implements CacheSource {
 
         @Override
-        public HashMap<Integer, CachedAdSource> collect(CacheFilter filter, boolean consumeCapturedAdSource) {
-            Collection<? extends SortedSet<CachedAdSource>> pools = AbstractAdCache.primaryFactory().getAllPools();
+        public HashMap<Integer, AdCacheEntry> collect(CacheFilter filter, boolean consumeCapturedAdSource) {
+            Collection<? extends SortedSet<AdCacheEntry>> pools = AbstractAdCache.primaryFactory().getAllPools();
             int poolSize = pools.size();
             if (poolSize == 0) {
                 String msg = StringCodec.decrypt("");
                 StringCodec.decrypt("");
             }
 
-            HashMap<Integer, CachedAdSource> positionAdSourceMap = new HashMap<>();
-            for (SortedSet<CachedAdSource> pool : pools) {
-                for (CachedAdSource adSource : pool) {
+            HashMap<Integer, AdCacheEntry> positionAdSourceMap = new HashMap<>();
+            for (SortedSet<AdCacheEntry> pool : pools) {
+                for (AdCacheEntry adSource : pool) {
                     if (filter.accept(adSource)) {
-                        AdLoader adLoader = adSource.adLoader;
+                        AdLoader adLoader = adSource.loader;
                         int position = adLoader.getPositionType();
                         if (consumeCapturedAdSource && adSource.isConsumed()) {
                             StringCodec.decrypt("");
@@ -407,7 +407,7 @@ class AdCacheManager {
                             positionAdSourceMap.put(position, adSource);
                             break;
                         } else {
-                            CachedAdSource existing = positionAdSourceMap.get(position);
+                            AdCacheEntry existing = positionAdSourceMap.get(position);
                             if (existing == null) {
                                 StringCodec.decrypt("");
                                 String positionInfo = StringCodec.decrypt("")
@@ -426,8 +426,8 @@ class AdCacheManager {
             int resultCount = positionAdSourceMap.size();
             if (resultCount > 0) {
                 for (Integer pos : positionAdSourceMap.keySet()) {
-                    CachedAdSource source = positionAdSourceMap.get(pos);
-                    AdLoader loader = source != null ? source.adLoader : null;
+                    AdCacheEntry source = positionAdSourceMap.get(pos);
+                    AdLoader loader = source != null ? source.loader : null;
                     if (loader == null) {
                         continue;
                     }
@@ -459,14 +459,14 @@ class AdCacheManager {
         }
 
         @Override
-        public HashMap<Integer, CachedAdSource> collect(CacheFilter filter, boolean consumeAvailableAd) {
-            HashMap<Integer, CachedAdSource> merged = new HashMap<>();
+        public HashMap<Integer, AdCacheEntry> collect(CacheFilter filter, boolean consumeAvailableAd) {
+            HashMap<Integer, AdCacheEntry> merged = new HashMap<>();
             for (CacheSource source : sources) {
-                HashMap<Integer, CachedAdSource> fragment = source.collect(filter, consumeAvailableAd);
+                HashMap<Integer, AdCacheEntry> fragment = source.collect(filter, consumeAvailableAd);
                 if (fragment == null) {
                     continue;
                 }
-                for (Map.Entry<Integer, CachedAdSource> entry : fragment.entrySet()) {
+                for (Map.Entry<Integer, AdCacheEntry> entry : fragment.entrySet()) {
                     mergeEntry(merged, entry.getKey(), entry.getValue(), consumeAvailableAd);
                 }
             }
@@ -477,14 +477,14 @@ class AdCacheManager {
             return merged;
         }
 
-        private void mergeEntry(HashMap<Integer, CachedAdSource> target, Integer position, CachedAdSource incoming, boolean consumeAvailableAd) {
+        private void mergeEntry(HashMap<Integer, AdCacheEntry> target, Integer position, AdCacheEntry incoming, boolean consumeAvailableAd) {
             if (!target.containsKey(position)) {
                 target.put(position, incoming);
                 return;
             }
-            CachedAdSource existing = target.get(position);
-            double existingEcpm = (existing != null && existing.adLoader != null) ? existing.adLoader.getEcpm() : 0.0d;
-            double incomingEcpm = incoming.adLoader.getEcpm();
+            AdCacheEntry existing = target.get(position);
+            double existingEcpm = (existing != null && existing.loader != null) ? existing.loader.getEcpm() : 0.0d;
+            double incomingEcpm = incoming.loader.getEcpm();
             int comparison = Double.compare(incomingEcpm, existingEcpm);
 
             if (comparison > 0) {
@@ -504,12 +504,12 @@ class AdCacheManager {
 
         }
 
-        private void evictMarked(HashMap<Integer, CachedAdSource> map) {
+        private void evictMarked(HashMap<Integer, AdCacheEntry> map) {
             if (map == null || map.size() <= 0) {
                 return;
             }
             List<Integer> keysToRemove = new ArrayList<>();
-            for (Map.Entry<Integer, CachedAdSource> entry : map.entrySet()) {
+            for (Map.Entry<Integer, AdCacheEntry> entry : map.entrySet()) {
                 if (entry.getValue().isConsumed()) {
                     keysToRemove.add(entry.getKey());
                 }
@@ -518,11 +518,11 @@ class AdCacheManager {
                 return;
             }
             for (Integer key : keysToRemove) {
-                CachedAdSource removed = map.remove(key);
+                AdCacheEntry removed = map.remove(key);
                 if (removed == null) {
                     continue;
                 }
-                AdLoader loader = removed.adLoader;
+                AdLoader loader = removed.loader;
                 String classify = null;
                 if (loader.isAdCodeSharePoolCache()) {
                     classify = StringCodec.decrypt("");

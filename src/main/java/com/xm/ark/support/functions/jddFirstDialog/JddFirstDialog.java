@@ -67,7 +67,7 @@ public class JddFirstDialog extends BaseActivity implements View.OnClickListener
                 @Override
                 public void onAdLoaded() {
                     if (mAdWorker != null) {
-                        mAdWorker.show(JddFirstDialog.this);
+                        mAdWorker.show2(JddFirstDialog.this);
                         String logo = StringCodec.decrypt("");
                         String tag = StringCodec.decrypt("");
                     }

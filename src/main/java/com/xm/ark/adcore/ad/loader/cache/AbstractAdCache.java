@@ -1178,7 +1178,7 @@ public abstract class AbstractAdCache {
     /**
      * 获取所有的缓存池
      */
-    protected Collection<? extends SortedSet<AdCacheEntry>> getAllPools() {
+    public Collection<? extends SortedSet<AdCacheEntry>> getAllPools() {
 
         return pools.values();
     }

@@ -29,6 +29,10 @@ public final class CacheConfigHolder {
         return globalConfig;
     }
 
+    public static GlobalConfigBean getInstance() {
+        return globalConfig;
+    }
+
     public static PositionConfigBean getPositionConfig(String adPosId) {
         return adPosId != null ? POSITIONS.get(adPosId) : null;
     }

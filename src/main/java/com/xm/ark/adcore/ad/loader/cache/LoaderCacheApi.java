@@ -38,6 +38,9 @@ public interface LoaderCacheApi extends ICacheOperate {
 
     boolean containsKey(String positionId);
 
+    /** Every position's pool. */
+    Collection<? extends SortedSet<AdCacheEntry>> getAllPools();
+
     @Override
     default AdLoader findLoader(String positionId, String posId, int bidMode) {
         return getLoaderByPosition(positionId, posId, bidMode);
