@@ -16,6 +16,8 @@ import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.core.bean.ExtraRewardInfo;
 
+import unnamed.AdCacheSettings;
+
 
 /**
  * Base of every network's loader: loads one ad source of a position ({@link #loadAd()}) and shows it
@@ -184,7 +186,7 @@ public abstract class AdLoader {
 
     /** How many minutes a cached ad of this loader stays good. */
     public int getCacheExpireTime() {
-        return 30;
+        return AdCacheSettings.getInstance().getMaxAdCacheMinute();
     }
 
     public int getCacheQuoteCount() {

@@ -37,6 +37,14 @@ public final class AdConfig {
     public void refreshConfig() {
     }
 
+    /** The defaults before any config came: none beyond the fields' own. */
+    public void loadDefaults() {
+    }
+
+    public void refresh() {
+        refreshConfig();
+    }
+
     public PositionConfigBean getSlotConfig(String adPosId) {
         return CacheConfigHolder.getPositionConfig(adPosId);
     }
