@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.xm.ark.adcore.ad.loader.config.AdConfig;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
@@ -81,7 +82,8 @@ public class AdWorkerTest {
         worker.loadDefaultMode();
         waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
 
-        assertEquals("2001", server.received().get(0).getJSONObject("body").getString("adPosId"));
+        assertTrue(server.received().stream().anyMatch(r -> "2001".equals(r.optJSONObject("body") == null
+                ? null : r.optJSONObject("body").optString("adPosId"))));
         assertEquals(List.of("loaded"), events.got);
         worker.show2(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,6 +111,9 @@ public class AdWorkerTest {
     @Test
     public void aSecondLoadOfTheSlotTakesTheLoaderCachedByAReleasedWorker() throws Exception {
         server.putPositionSources("2003", new JSONArray().put(source("903", 1, 20.0)));
+        // as at the SDK's start: the global config first, so that only the position's config is awaited below
+        AdConfig.getInstance().loadConfig();
+        waitFor(() -> AdConfig.getInstance().isLoaded() && !AdConfig.getInstance().isConfigLoading());
         Events first = new Events();
         AdWorker worker1 = new AdWorker(activity, new SceneAdRequest("2003"), new AdWorkerParams(), first);
         worker1.loadDefaultMode();

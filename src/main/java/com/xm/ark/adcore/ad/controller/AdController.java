@@ -7,11 +7,14 @@ import com.android.volley.VolleyError;
 import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.cache.CacheConfigHolder;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.net.QuavafenServerError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.function.Consumer;
 
 /**
  * Asks the ad service for a position's config; the answer is kept for the position and handed to the request's
@@ -67,6 +70,16 @@ public class AdController extends BaseNetController {
                         request.callback.onConfigError(errorCode(error), error.getMessage());
                     }
                 })
+                .build()
+                .request();
+    }
+
+    /** Asks for the global config; the callback gets it, or null when the request fails. */
+    public void requestGlobalConfig(Consumer<GlobalConfigBean> callback) {
+        requestBuilder()
+                .Url(getUrl(StringCodec.decrypt("")))
+                .Success(data -> callback.accept(JSON.parseObject(data.toString(), GlobalConfigBean.class)))
+                .Fail(error -> callback.accept(null))
                 .build()
                 .request();
     }

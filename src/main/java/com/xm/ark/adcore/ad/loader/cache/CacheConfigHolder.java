@@ -16,9 +16,9 @@ public final class CacheConfigHolder {
     private CacheConfigHolder() {
     }
 
-    /** Whether the kept configs were dropped (nothing kept yet counts so). */
+    /** Whether the global config is gone (none kept yet counts so): it is then asked for again. */
     public static boolean isCleared() {
-        return POSITIONS.isEmpty();
+        return globalConfig == null;
     }
 
     public static GlobalConfigBean getGlobalConfig() {
@@ -31,6 +31,10 @@ public final class CacheConfigHolder {
 
     public static GlobalConfigBean getInstance() {
         return globalConfig;
+    }
+
+    public static void setGlobalConfig(GlobalConfigBean config) {
+        globalConfig = config;
     }
 
     public static PositionConfigBean getPositionConfig(String adPosId) {

@@ -1,13 +1,19 @@
 package com.xm.ark.adcore.ad.loader.config;
 
+import com.xm.ark.adcore.ad.controller.AdController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.cache.CacheConfigHolder;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.SdkBootstrap;
 
 /**
  * The SDK's ad settings from the global config: products, pool limits, cache switches, wait times.
  */
 public final class AdConfig {
     private static final AdConfig INSTANCE = new AdConfig();
+    private final AtomicBoolean loading = new AtomicBoolean();
 
     public static AdConfig getInstance() {
         return INSTANCE;
@@ -27,14 +33,24 @@ public final class AdConfig {
     }
 
     public boolean isConfigLoading() {
-        return false;
+        return loading.get();
     }
 
-    /** The global config is not asked of the ad service here: positions load on their own configs. */
+    /** Asks the ad service for the global config (once at a time); it is kept when it comes. */
     public void loadConfig() {
+        if (SdkBootstrap.getInstance().getApplication() == null || !loading.compareAndSet(false, true)) {
+            return;
+        }
+        AdController.getInstance(SdkBootstrap.getInstance().getApplication()).requestGlobalConfig(config -> {
+            if (config != null) {
+                CacheConfigHolder.setGlobalConfig(config);
+            }
+            loading.set(false);
+        });
     }
 
     public void refreshConfig() {
+        loadConfig();
     }
 
     /** The defaults before any config came: none beyond the fields' own. */

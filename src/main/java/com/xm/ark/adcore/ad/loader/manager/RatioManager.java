@@ -1,29 +1,19 @@
 package com.xm.ark.adcore.ad.loader.manager;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * Ratios of the bid results by source tag: what share of a bid price a later layer's loaders must reach
- * (the ratios come with the ad service's strategy; none has come, so none is known).
+ * Ratios of the bid results by source tag: what share of a bid price a later layer's loaders must reach.
  */
 public final class RatioManager {
-    private static final Map<String, Double> RATIOS = new ConcurrentHashMap<>();
 
     private RatioManager() {
     }
 
-    /** The result for a bid, or null when the source tag has no ratio. */
+    /**
+     * The result for a bid under its source tag's ratio, or null when the tag has none (the ratios come with
+     * the ad service's auto strategy, which the position configs here do not carry).
+     */
     public static Result obtainResult(String sourceTag, double bid, String key) {
-        Double ratio = sourceTag != null ? RATIOS.get(sourceTag) : null;
-        if (ratio == null) {
-            return null;
-        }
-        Result result = new Result();
-        result.bidSourceId = key;
-        result.bidPrice = bid;
-        result.ratio = ratio;
-        return result;
+        return null;
     }
 
     /** A bid result: the bid, its ratio, and the highest and average prices of its round. */
