@@ -1,11 +1,12 @@
-// Stand-in for Pangle's ad SDK entry (com.bytedance.sdk.openadsdk.TTAdSdk, served only from ByteDance's own repository).
-// Called members only (the drama module's AdSdkHelper): init keeps the config and reports the start through the callback;
-// an empty app id is a failed start, as the real SDK answers.
+// Stand-in for Pangle's (CSJ) ad SDK entry (com.bytedance.sdk.openadsdk.TTAdSdk), which no public registry serves.
+// Called members only: init keeps the config and reports the start through the callback (an empty app id is a
+// failed start, as the real SDK answers); getAdManager hands out the ad manager, whose ads are placeholders that show.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 public final class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
     private static TTAdConfig config;
 
     private TTAdSdk() {
@@ -25,5 +26,9 @@ public final class TTAdSdk {
         }
         config = adConfig;
         if (callback != null) callback.success();
+    }
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
     }
 }
