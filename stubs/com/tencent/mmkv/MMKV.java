@@ -1,5 +1,7 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv is served, but its native library can't load on the JVM).
-// The called members only, kept in the app's SharedPreferences: one preferences file per MMKV id.
+// The called members only, kept in the app's SharedPreferences: one preferences file per MMKV id. Like MMKV,
+// which keeps raw bytes, a value may be read back as another type than it was written (a number as a boolean)
+// instead of failing; a value that can't be read so gives the default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -57,11 +59,13 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? ((Boolean) value ? 1 : 0) : value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -69,15 +73,18 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? ((Boolean) value ? 1 : 0) : value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : value instanceof Number ? ((Number) value).longValue() != 0 : defaultValue;
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
+        Object value = prefs.getAll().get(key);
+        return value instanceof Long ? Double.longBitsToDouble((Long) value) : value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
     }
 
     public int getInt(String key, int defaultValue) {
