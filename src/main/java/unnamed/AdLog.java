@@ -53,6 +53,11 @@ public final class AdLog {
         Log.d(TAG, "event " + bean.getAdPosId() + " " + bean.getPlacementId());
     }
 
+    /** Keeps the statistics of an ad whose app was installed after a tap. */
+    public static void saveStatistics(StatisticsAdBean bean) {
+        Log.d(TAG, "install " + bean.getAdPosId() + " " + bean.getPlacementId());
+    }
+
     public static void log(int level, String msg) {
         Log.println(level <= 1 ? Log.WARN : Log.DEBUG, TAG, msg);
     }

@@ -39,6 +39,8 @@ public class SceneAdParams {
     private boolean enableInnerTrack;
     private boolean enableInnerAttribution;
     private boolean existsLoginModule;
+    private boolean enableAdClickStatisticsInstall;
+    private Class<?> beforeLogoutHint;
     private boolean flags;
     private Runnable gotoLoginHandler;
     private RequestHeaderHandler requestHeaderHandler;
@@ -229,6 +231,14 @@ public class SceneAdParams {
         return enableInnerAttribution;
     }
 
+    public boolean isEnableAdClickStatisticsInstall() {
+        return enableAdClickStatisticsInstall;
+    }
+
+    public Class<?> getBeforeLogoutHint() {
+        return beforeLogoutHint;
+    }
+
     public void setEnableInnerAttribution(boolean enableInnerAttribution) {
         this.enableInnerAttribution = enableInnerAttribution;
     }
@@ -315,6 +325,10 @@ public class SceneAdParams {
 
     public void setAppKeysByAdSource(String adSource, String... keys) {
         appKeysByAdSource.put(adSource, keys);
+    }
+
+    public Map<String, String[]> getAppKeysByAdSource() {
+        return appKeysByAdSource;
     }
 
     /** Gives the head of the SDK's requests, in place of the SDK's own. */

@@ -10,6 +10,7 @@ import org.json.JSONObject;
  */
 public class StatisticsAdBean {
     private String adPosId;
+    private boolean install;
     private String sessionId;
     private String mSessionId;
     private String sourceId;
@@ -341,5 +342,9 @@ public class StatisticsAdBean {
         bean.adModule = config.getModuleId();
         bean.adModuleName = config.getModuleName();
         return bean;
+    }
+
+    public void setInstall(boolean install) {
+        this.install = install;
     }
 }
