@@ -10,6 +10,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
@@ -27,6 +28,23 @@ public abstract class BaseAdWorker2 extends AdLoader {
     public BaseAdWorker2(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                          IAdListener listener, AdWorkerParams params, String positionId) {
         super(context, source, positionConfigItem, listener, params, positionId);
+    }
+
+    /** The tag the loaders' log lines go under. */
+    protected final String AD_LOG_TAG = getClass().getSimpleName();
+
+    /** The slot's code id at the network. */
+    protected String getCodeId() {
+        return positionId;
+    }
+
+    /** The kind of ad this loader serves, where it says. */
+    protected AdSourceType getAdSourceType() {
+        return null;
+    }
+
+    protected boolean isVideo() {
+        return false;
     }
 
     protected TTAdNative getAdNative() {
@@ -56,6 +74,10 @@ public abstract class BaseAdWorker2 extends AdLoader {
     }
 
     protected void loadFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
+    protected void showFailStat(String reason) {
         mStatisticsAdBean.setConfigResultMessage(reason);
     }
 

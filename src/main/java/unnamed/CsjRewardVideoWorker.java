@@ -59,7 +59,7 @@ public class CsjRewardVideoWorker extends BaseAdWorker2 {
     }
 
     @Override
-    protected String getBiddingToken3() {
+    protected String getBiddingToken4() {
         return TTAdSdk.getAdManager().getBiddingToken(getCodeId(), true, 7);
     }
 
@@ -87,7 +87,7 @@ public class CsjRewardVideoWorker extends BaseAdWorker2 {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 String logMessage = CsjRewardVideoWorker.this.toString() + StringCodec.decrypt("") + sceneAdId + StringCodec.decrypt("") + positionId;
                 rewardVideoAd = ad;
-                setMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
+                applyMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
                 //视频下载回调
                 rewardVideoAd.setDownloadListener(new AdDownloadListener(CsjRewardVideoWorker.this));
                 rewardInteractionListener = new TTRewardVideoAd.RewardAdInteractionListener() {

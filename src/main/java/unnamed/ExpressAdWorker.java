@@ -43,10 +43,10 @@ public class ExpressAdWorker extends BaseAdWorker2 {
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(350, resolveRatio(350))
                 .setImageAcceptedSize(640, 320);
-        if (!TextUtils.isEmpty(biddingAdm)) {
-            builder.withBid(biddingAdm);
+        if (!TextUtils.isEmpty(bid)) {
+            builder.withBid(bid);
         }
-        configureAdSlot(builder);
+        customizeSlot(builder);
         return builder.build();
     }
 
@@ -93,7 +93,7 @@ public class ExpressAdWorker extends BaseAdWorker2 {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken4() {
         AdSlot adSlot = buildAdSlot();
         return TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 2);
     }

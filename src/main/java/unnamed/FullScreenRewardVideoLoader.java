@@ -35,10 +35,10 @@ public class FullScreenRewardVideoLoader extends BaseAdWorker2 {
 
     private AdSlot createAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.positionId).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
-        if (!TextUtils.isEmpty(this.bidToken)) {
-            builder.withBid(this.bidToken);
+        if (!TextUtils.isEmpty(this.bid)) {
+            builder.withBid(this.bid);
         }
-        configureSlot(builder);
+        customizeSlot(builder);
         return builder.build();
     }
 
@@ -66,14 +66,14 @@ public class FullScreenRewardVideoLoader extends BaseAdWorker2 {
     }
 
     @Override
-    protected String getBiddingToken5() {
+    protected String getBiddingToken4() {
         return TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 8);
     }
 
     @Override
     protected void loadAd() {
         AdSlot createAdSlot = createAdSlot();
-        getTTAdNative().loadFullScreenVideoAd(createAdSlot, new TTAdNative.FullScreenVideoAdListener() {
+        getAdNative().loadFullScreenVideoAd(createAdSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
             public void onError(int i, String str) {
@@ -98,7 +98,7 @@ public class FullScreenRewardVideoLoader extends BaseAdWorker2 {
                 String logTag = FullScreenRewardVideoLoader.this.AD_LOG_TAG;
                 String message = toString() + StringCodec.decrypt("") + FullScreenRewardVideoLoader.this.sceneAdId + StringCodec.decrypt("") + FullScreenRewardVideoLoader.this.positionId;
                 FullScreenRewardVideoLoader.this.fullScreenVideoAd = tTFullScreenVideoAd;
-                FullScreenRewardVideoLoader.this.handleMediaExtraInfo(FullScreenRewardVideoLoader.this.fullScreenVideoAd.getMediaExtraInfo());
+                FullScreenRewardVideoLoader.this.applyMediaExtraInfo(FullScreenRewardVideoLoader.this.fullScreenVideoAd.getMediaExtraInfo());
                 FullScreenRewardVideoLoader.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenRewardVideoLoader.this));
                 FullScreenRewardVideoLoader.this.fullScreenListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 

@@ -57,6 +57,10 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setOrientation(int orientation) {
+            return this;
+        }
+
         public Builder withBid(String adm) {
             slot.bidAdm = adm;
             return this;

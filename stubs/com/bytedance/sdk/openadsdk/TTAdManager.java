@@ -12,6 +12,10 @@ public class TTAdManager {
 
     /** A token naming the slot's code id, handed to a server-side bid. */
     public String getBiddingToken(AdSlot adSlot, boolean isExpress, int adType) {
-        return adSlot.getCodeId() + ":" + adType;
+        return getBiddingToken(adSlot.getCodeId(), isExpress, adType);
+    }
+
+    public String getBiddingToken(String codeId, boolean isExpress, int adType) {
+        return codeId + ":" + adType;
     }
 }

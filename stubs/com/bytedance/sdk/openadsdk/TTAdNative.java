@@ -33,6 +33,57 @@ public class TTAdNative {
         });
     }
 
+    public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadBannerExpressAd(adSlot, listener);
+    }
+
+    /** A reward video for a code id; an empty code id has none. */
+    public void loadRewardVideoAd(String codeId, RewardVideoAdListener listener) {
+        handler.post(() -> {
+            if (TextUtils.isEmpty(codeId)) {
+                listener.onError(40006, "code id is empty");
+                return;
+            }
+            TTRewardVideoAd ad = new TTRewardVideoAd();
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        handler.post(() -> {
+            if (TextUtils.isEmpty(adSlot.getCodeId())) {
+                listener.onError(40006, "code id is empty");
+                return;
+            }
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
     public interface NativeExpressAdListener {
         void onError(int code, String message);
 

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -50,7 +51,10 @@ public class TTNativeExpressAd {
             }
         });
         close.setOnClickListener(v -> {
-            if (dislikeCallback != null) {
+            if (interactionListener instanceof AdInteractionListener && view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+                ((AdInteractionListener) interactionListener).onAdDismiss();
+            } else if (dislikeCallback != null) {
                 dislikeCallback.onSelected(0, "close", false);
             }
         });
@@ -71,6 +75,13 @@ public class TTNativeExpressAd {
 
     public View getExpressAdView() {
         return view;
+    }
+
+    /** Shows the ad as an interstitial: over the activity's content, until its close mark dismisses it. */
+    public void showInteractionExpressAd(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void render() {
@@ -117,5 +128,10 @@ public class TTNativeExpressAd {
         void onRenderFail(View view, String msg, int code);
 
         void onRenderSuccess(View view, float width, float height);
+    }
+
+    /** The listener of an interstitial template ad: also hears its dismissal. */
+    public interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
     }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quavafen.template.R;
-import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.SceneAdParams;
 
 import org.json.JSONArray;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import adservice.AdServiceStandIn;
 import unnamed.SdkBootstrap;
-import unnamed.TtBannerAdWorker;
 
 /** The hot-start splash: LaunchAdActivity shows its position's ad through AdWorker and finishes once it closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +41,6 @@ public class LaunchAdActivityTest {
         SceneAdParams params = new SceneAdParams();
         params.setServerHost(server.baseUrl());
         SdkBootstrap.getInstance().init(ApplicationProvider.getApplicationContext(), params);
-        AdSource.get("csj").register(1, TtBannerAdWorker.class);
         // the splash position's id is one of the code's hidden strings: the service holds a source for what it asks
         server.putPositionSources("", new JSONArray().put(new JSONObject().put("adId", "950")
                 .put("adPlatform", "csj").put("adType", 1).put("priority", 1).put("weight", 1).put("ecpm", 12.0)));

@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.xm.ark.adcore.ad.loader.config.AdConfig;
-import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import org.json.JSONArray;
@@ -35,7 +34,6 @@ import java.util.function.BooleanSupplier;
 
 import adservice.AdServiceStandIn;
 import unnamed.SdkBootstrap;
-import unnamed.TtBannerAdWorker;
 
 /** An ad slot loads and shows through AdWorker as the app calls it, its config asked of the ad service. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +54,6 @@ public class AdWorkerTest {
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
         SdkBootstrap.getInstance().init(app, params);
-        // the loader table's entry for the one network in the build (the table itself is issue 7's)
-        AdSource.get(CSJ).register(BANNER, TtBannerAdWorker.class);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

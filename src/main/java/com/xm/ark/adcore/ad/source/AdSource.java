@@ -20,6 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdSource {
     private static final Map<String, AdSource> SOURCES = new ConcurrentHashMap<>();
 
+    static {
+        AdLoaderTable.fill();
+    }
+
     private final String sourceType;
     private final Map<Integer, Class<? extends AdLoader>> loaders = new ConcurrentHashMap<>();
 

@@ -342,4 +342,19 @@ public class StatisticsAdBean {
         bean.adModuleName = config.getModuleName();
         return bean;
     }
+
+    /** What a CSJ video ad's show and clicks were like: a click on the same ad again, shown over a pop-up, the same resource again. */
+    private boolean isCilckSame, isShowWithView, isSameResource;
+
+    public void setIsCilckSame(boolean isCilckSame) {
+        this.isCilckSame = isCilckSame;
+    }
+
+    public void setIsShowWithView(boolean isShowWithView) {
+        this.isShowWithView = isShowWithView;
+    }
+
+    public void setIsSameResource(boolean isSameResource) {
+        this.isSameResource = isSameResource;
+    }
 }

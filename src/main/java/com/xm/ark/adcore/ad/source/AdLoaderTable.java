@@ -1,0 +1,32 @@
+package com.xm.ark.adcore.ad.source;
+
+import unnamed.CsjRewardVideoWorker;
+import unnamed.ExpressAdWorker;
+import unnamed.FullScreenRewardVideoLoader;
+import unnamed.TtBannerAdWorker;
+
+/**
+ * The loader table: for each network (the source type a position's config names as its ad platform) the loader
+ * class of each ad type (the position type the config gives). Written by hand for the loaders in the build, in
+ * place of the table the SDK's annotation processors (unnamed.AdLoaderProcessor/AutoAdLoaderProcessor) would make.
+ */
+final class AdLoaderTable {
+    static final String CSJ = "csj";
+
+    /** Ad types as a position's config numbers them (LoadCounter counts the two video types, 4 and 6). */
+    static final int BANNER = 1;
+    static final int INTERACTION = 3;
+    static final int REWARD_VIDEO = 4;
+    static final int FULL_VIDEO = 6;
+
+    private AdLoaderTable() {
+    }
+
+    static void fill() {
+        AdSource.get(CSJ)
+                .register(BANNER, TtBannerAdWorker.class)
+                .register(INTERACTION, ExpressAdWorker.class)
+                .register(REWARD_VIDEO, CsjRewardVideoWorker.class)
+                .register(FULL_VIDEO, FullScreenRewardVideoLoader.class);
+    }
+}

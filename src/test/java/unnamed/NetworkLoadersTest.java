@@ -1,0 +1,182 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import adservice.AdServiceStandIn;
+
+/** A slot whose config names a network's source loads and shows that network's ad through AdWorker, as the app calls it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the SDK alone, without the app's start
+public class NetworkLoadersTest {
+    private AdServiceStandIn server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AdServiceStandIn.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SceneAdParams params = new SceneAdParams();
+        params.setPrdid("10086");
+        params.setServerHost(server.baseUrl());
+        SdkBootstrap.getInstance().init(app, params);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void csjRewardVideoPlaysRewardsAtItsEndAndCloses() throws Exception {
+        server.putPositionSources("3001", new JSONArray().put(source("csj", "931", 4, 50.0)));
+        Events events = new Events();
+        AdWorker worker = load("3001", events);
+        assertEquals(List.of("loaded"), events.got);
+        assertEquals(50.0, worker.getAdInfo().getEcpm(), 0.0);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(List.of("loaded", "showed", "rewarded", "video finished"), events.got);
+
+        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        assertEquals(List.of("loaded", "showed", "rewarded", "video finished", "reward finished", "closed"),
+                events.got);
+    }
+
+    @Test
+    public void csjInterstitialShowsOverTheActivityUntilDismissed() throws Exception {
+        server.putPositionSources("3002", new JSONArray().put(source("csj", "932", 3, 30.0)));
+        Events events = new Events();
+        AdWorker worker = load("3002", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        closeMark(content).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        assertEquals(1, content.getChildCount());
+    }
+
+    private AdWorker load(String posId, Events events) throws InterruptedException {
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
+        worker.loadDefaultMode();
+        waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
+        return worker;
+    }
+
+    private static JSONObject source(String platform, String adId, int adType, double ecpm) throws Exception {
+        return new JSONObject().put("adId", adId).put("adPlatform", platform).put("adType", adType)
+                .put("priority", 1).put("weight", 1).put("ecpm", ecpm);
+    }
+
+    /** The close mark of the ad shown last over the activity's content. */
+    private static View closeMark(ViewGroup content) {
+        ViewGroup ad = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        for (int i = 0; i < ad.getChildCount(); i++) {
+            if ("close".contentEquals(String.valueOf(ad.getChildAt(i).getContentDescription()))) {
+                return ad.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the ad has no close mark");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static class Events implements IAdListener {
+        final List<String> got = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void onAdLoaded() {
+            got.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            got.add("failed");
+        }
+
+        @Override
+        public void onAdClicked() {
+            got.add("clicked");
+        }
+
+        @Override
+        public void onAdShowed() {
+            got.add("showed");
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            got.add("show failed");
+        }
+
+        @Override
+        public void onAdClosed() {
+            got.add("closed");
+        }
+
+        @Override
+        public void onVideoFinish() {
+            got.add("video finished");
+        }
+
+        @Override
+        public void onRewardFinish() {
+            got.add("reward finished");
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            got.add("skipped");
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+            got.add("rewarded");
+        }
+    }
+}
