@@ -191,7 +191,7 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
     }
 
     @Override
-    protected void startLoading() {
+    protected void loadAd() {
         runLoadTask(this::loadRewardVideo);
     }
 

@@ -173,7 +173,7 @@ public class RewardVideoLoader extends BaseAdWorker {
                 }
             }
         };
-        rewardVideoAD = createRewardVideoAD(application, positionId, listener, adUnitId);
+        rewardVideoAD = createRewardVideoAD(application, positionId, listener, bidToken);
         rewardVideoAD.loadAD();
     }
 

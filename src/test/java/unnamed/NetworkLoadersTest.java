@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.qq.e.ads.rewardvideo.RewardvideoPortraitADActivity;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -93,6 +97,47 @@ public class NetworkLoadersTest {
         closeMark(content).performClick();
         assertEquals(List.of("loaded", "showed", "closed"), events.got);
         assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void kuaishouRewardVideoPlaysRewardsAtItsEndAndCloses() throws Exception {
+        server.putPositionSources("3004", new JSONArray().put(source("kuaishou", "934", 4, 45.0)));
+        Events events = new Events();
+        AdWorker worker = load("3004", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(List.of("loaded", "showed", "rewarded", "video finished"), events.got);
+
+        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        assertEquals(List.of("loaded", "showed", "rewarded", "video finished", "reward finished", "closed"),
+                events.got);
+    }
+
+    @Test
+    public void gdtRewardVideoPlaysInTheSdksActivityRewardsAtItsEndAndCloses() throws Exception {
+        server.putPositionSources("3003", new JSONArray().put(source("gdt", "933", 4, 40.0)));
+        Events events = new Events();
+        AdWorker worker = load("3003", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        ActivityController<RewardvideoPortraitADActivity> player =
+                Robolectric.buildActivity(RewardvideoPortraitADActivity.class, started).setup();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(List.of("loaded", "showed", "rewarded", "video finished"), events.got);
+
+        closeMark(player.get().findViewById(android.R.id.content)).performClick();
+        assertTrue(player.get().isFinishing());
+        player.pause().stop().destroy();
+        assertEquals(List.of("loaded", "showed", "rewarded", "video finished", "reward finished", "closed"),
+                events.got);
     }
 
     private AdWorker load(String posId, Events events) throws InterruptedException {

@@ -3,6 +3,8 @@ package com.xm.ark.adcore.ad.source;
 import unnamed.CsjRewardVideoWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
+import unnamed.RewardVideoAdWorker;
+import unnamed.RewardVideoAdapter;
 import unnamed.TtBannerAdWorker;
 
 /**
@@ -12,6 +14,8 @@ import unnamed.TtBannerAdWorker;
  */
 final class AdLoaderTable {
     static final String CSJ = "csj";
+    static final String GDT = "gdt";
+    static final String KUAISHOU = "kuaishou";
 
     /** Ad types as a position's config numbers them (LoadCounter counts the two video types, 4 and 6). */
     static final int BANNER = 1;
@@ -28,5 +32,9 @@ final class AdLoaderTable {
                 .register(INTERACTION, ExpressAdWorker.class)
                 .register(REWARD_VIDEO, CsjRewardVideoWorker.class)
                 .register(FULL_VIDEO, FullScreenRewardVideoLoader.class);
+        AdSource.get(GDT)
+                .register(REWARD_VIDEO, RewardVideoAdWorker.class);
+        AdSource.get(KUAISHOU)
+                .register(REWARD_VIDEO, RewardVideoAdapter.class);
     }
 }

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * Base of the GDT (Tencent) loaders: the slot's bid, the eCPM and extra info the SDK answers, and the bid's
+ * win or loss told back to the SDK.
+ */
+public abstract class BaseAdWorker extends AdLoader {
+    /** The server-side bid's token, when the slot was bid for. */
+    protected String bidToken;
+    /** The price this ad won its bid at, told to the SDK on a win. */
+    protected int winPrice;
+
+    public BaseAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+                        IAdListener listener, AdWorkerParams params, String positionId) {
+        super(context, source, positionConfigItem, listener, params, positionId);
+    }
+
+    /** Whether the SDK's eCPM of the ad is taken as the ad's eCPM. */
+    public boolean isSupportCalculateECPM() {
+        return false;
+    }
+
+    public boolean isShow() {
+        return false;
+    }
+
+    protected boolean isVideo() {
+        return false;
+    }
+
+    /** The kind of ad this loader serves, where it says. */
+    protected AdSourceType getAdSourceType() {
+        return null;
+    }
+
+    /** What the ad's advertiser is (from the SDK's inner ad). */
+    protected JSONObject getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** The bid was won: the SDK is told. */
+    protected void reportWin() {
+    }
+
+    /** The bid was lost to another source at a price. */
+    protected void reportLoss(String reason, int price) {
+    }
+
+    protected RewardVideoAD createRewardVideoAD(Context context, String posId, RewardVideoADListener listener,
+                                                String token) {
+        return token == null || token.isEmpty() ? new RewardVideoAD(context, posId, listener)
+                : new RewardVideoAD(context, posId, listener, token);
+    }
+
+    /** The SDK's eCPM (in cents; -1 when unknown) is the ad's, where the loader takes it. */
+    protected void updateEcpm(int ecpm, String ecpmLevel) {
+        if (isSupportCalculateECPM() && ecpm > 0) {
+            setCurADSourceEcpmPrice((double) ecpm / 100);
+        }
+    }
+
+    /** The SDK's extra info of the ad: its request id. */
+    protected void setExtraInfo(Map<String, Object> info) {
+        Object requestId = info != null ? info.get("request_id") : null;
+        if (requestId != null) {
+            mStatisticsAdBean.setPlacementRequestId(String.valueOf(requestId));
+        }
+    }
+
+    protected void loadFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
+    protected void showFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
+    /** A load error: its code goes into the load's statistics. */
+    protected void reportLoadError(String msg, int code, int type) {
+        mStatisticsAdBean.setConfigResultCode(code);
+    }
+
+    /** The ad failed while showing. */
+    protected void handleShowError(int code, String msg) {
+        adListener.onAdShowFailed(new ErrorInfo(code, msg));
+    }
+}

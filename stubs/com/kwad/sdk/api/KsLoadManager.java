@@ -1,0 +1,37 @@
+// Stand-in for: the Kuaishou ad SDK (its ad part), which no registry serves. Plain: the members the SDK's
+// callers use, doing the local work (placeholder ads that show), no network.
+package com.kwad.sdk.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Loads ads for scenes on the main thread: a scene with a position id gets its ads, one without (0) none. */
+public class KsLoadManager {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+        handler.post(() -> {
+            if (scene.getPosId() <= 0) {
+                listener.onError(40003, "no ad for position " + scene.getPosId());
+                return;
+            }
+            List<KsRewardVideoAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, scene.getAdNum()); i++) {
+                ads.add(new KsRewardVideoAd(scene));
+            }
+            listener.onRewardVideoResult(ads);
+            listener.onRewardVideoAdLoad(ads);
+        });
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        void onRewardVideoResult(List<KsRewardVideoAd> list);
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> list);
+    }
+}
