@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.baidu.mobads.sdk.api.AppActivity;
 import com.qq.e.ads.rewardvideo.RewardvideoPortraitADActivity;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -138,6 +139,26 @@ public class NetworkLoadersTest {
         player.pause().stop().destroy();
         assertEquals(List.of("loaded", "showed", "rewarded", "video finished", "reward finished", "closed"),
                 events.got);
+    }
+
+    @Test
+    public void baiduFullScreenVideoPlaysInTheSdksActivityAndCloses() throws Exception {
+        server.putPositionSources("3005", new JSONArray().put(source("baidu", "935", 6, 25.0)));
+        Events events = new Events();
+        AdWorker worker = load("3005", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        ActivityController<AppActivity> player = Robolectric.buildActivity(AppActivity.class, started).setup();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(List.of("loaded", "showed", "video finished"), events.got);
+
+        closeMark(player.get().findViewById(android.R.id.content)).performClick();
+        player.pause().stop().destroy();
+        assertEquals(List.of("loaded", "showed", "video finished", "closed"), events.got);
     }
 
     private AdWorker load(String posId, Events events) throws InterruptedException {

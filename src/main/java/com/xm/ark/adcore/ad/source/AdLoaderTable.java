@@ -1,5 +1,6 @@
 package com.xm.ark.adcore.ad.source;
 
+import unnamed.BaiduFullVideoLoader;
 import unnamed.CsjRewardVideoWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
@@ -16,6 +17,7 @@ final class AdLoaderTable {
     static final String CSJ = "csj";
     static final String GDT = "gdt";
     static final String KUAISHOU = "kuaishou";
+    static final String BAIDU = "baidu";
 
     /** Ad types as a position's config numbers them (LoadCounter counts the two video types, 4 and 6). */
     static final int BANNER = 1;
@@ -36,5 +38,7 @@ final class AdLoaderTable {
                 .register(REWARD_VIDEO, RewardVideoAdWorker.class);
         AdSource.get(KUAISHOU)
                 .register(REWARD_VIDEO, RewardVideoAdapter.class);
+        AdSource.get(BAIDU)
+                .register(FULL_VIDEO, BaiduFullVideoLoader.class);
     }
 }

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.adcore.global.AdSourceType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+
+/**
+ * Base of the Baidu loaders: the request the SDK is asked with, the bid's price and its win or loss, and the
+ * reward callback's user and data.
+ */
+public abstract class AbstractAdWorker extends AdLoader {
+    /** The server-side bid's response, when the slot was bid for. */
+    protected String bid;
+
+    public AbstractAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+                            IAdListener listener, AdWorkerParams params, String positionId) {
+        super(context, source, positionConfigItem, listener, params, positionId);
+    }
+
+    /** The SDK is started with the app (its params): the loader asks it for the ad. */
+    @Override
+    protected void loadAd() {
+        loadAfterInit();
+    }
+
+    protected abstract void loadAfterInit();
+
+    /** The kind of ad this loader serves. */
+    protected abstract AdSourceType getAdSourceType();
+
+    /** The SDK's ad object. */
+    protected Object getRawAd() throws Throwable {
+        return null;
+    }
+
+    protected boolean isVideo() {
+        return false;
+    }
+
+    /** This ad lost its bid to another loader's: the loader tells the SDK (see the overrides). */
+    protected void biddingECPMLoss(AdLoader winner) {
+    }
+
+    /** The reason of a lost bid told to the SDK: lost on price. */
+    protected String getBiddingKey() {
+        return "203";
+    }
+
+    /** The winner of a bid this ad lost: its price and network. */
+    protected HashMap<String, Object> buildBiddingParams(AdLoader winner) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ecpm", winner.getEcpm());
+        params.put("adn", winner.getSource().getSourceType());
+        return params;
+    }
+
+    protected boolean isBiddingSource() {
+        return isBiddingMode();
+    }
+
+    /** The SDK's eCPM level (in cents) as a price; none, 0. */
+    protected double convertEcpmToPrice(String ecpmLevel) {
+        try {
+            return TextUtils.isEmpty(ecpmLevel) ? 0 : Double.parseDouble(ecpmLevel) / 100;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    protected RequestParameters.Builder newRequestParamsBuilder() {
+        RequestParameters.Builder builder = new RequestParameters.Builder();
+        if (!TextUtils.isEmpty(bid)) {
+            builder.setBidResponse(bid);
+        }
+        return builder;
+    }
+
+    /** The user a reward is called back for: the app's user. */
+    protected String makeRewardCallbackUserid() {
+        SceneAdParams sceneParams = SdkBootstrap.getInstance().getParams();
+        return sceneParams != null ? sceneParams.getUserIdentify() : null;
+    }
+
+    /** What a reward callback carries: the position and the session of this load (and its eCPM, if asked). */
+    protected String makeRewardCallbackExtraData(boolean withEcpm) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("adPosId", getAdPosId());
+            data.put("sessionId", getSessionId());
+            if (withEcpm) {
+                data.put("ecpm", getEcpm());
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return data.toString();
+    }
+
+    protected void loadFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+}
