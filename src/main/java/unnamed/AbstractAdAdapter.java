@@ -19,6 +19,8 @@ import java.util.Map;
  * SDK says of the ad.
  */
 public abstract class AbstractAdAdapter extends AdLoader {
+    /** The tag the loaders' log lines go under. */
+    protected final String AD_LOG_TAG = getClass().getSimpleName();
     /** The video's sound: 0 as the SDK plays it, 1 muted, else with sound. */
     protected int mutedConfig;
     /** The server-side bid's response, when the slot was bid for. */

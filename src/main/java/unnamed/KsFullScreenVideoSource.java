@@ -34,7 +34,7 @@ public class KsFullScreenVideoSource extends AbstractAdAdapter {
      * 加载全屏广告
      */
     private void requestFullScreenAd() {
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createKsSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             //请求失败回调
             @Override
             public void onError(int code, String msg) {

@@ -119,6 +119,19 @@ public class NetworkLoadersTest {
     }
 
     @Test
+    public void kuaishouFullScreenVideoPlaysAndCloses() throws Exception {
+        server.putPositionSources("3006", new JSONArray().put(source("kuaishou", "936", 6, 15.0)));
+        Events events = new Events();
+        AdWorker worker = load("3006", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        assertEquals(List.of("loaded", "showed", "video finished", "reward finished", "closed"), events.got);
+    }
+
+    @Test
     public void gdtRewardVideoPlaysInTheSdksActivityRewardsAtItsEndAndCloses() throws Exception {
         server.putPositionSources("3003", new JSONArray().put(source("gdt", "933", 4, 40.0)));
         Events events = new Events();

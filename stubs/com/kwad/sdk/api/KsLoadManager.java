@@ -27,6 +27,29 @@ public class KsLoadManager {
         });
     }
 
+    public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
+        handler.post(() -> {
+            if (scene.getPosId() <= 0) {
+                listener.onError(40003, "no ad for position " + scene.getPosId());
+                return;
+            }
+            List<KsFullScreenVideoAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, scene.getAdNum()); i++) {
+                ads.add(new KsFullScreenVideoAd(scene));
+            }
+            listener.onFullScreenVideoResult(ads);
+            listener.onFullScreenVideoAdLoad(ads);
+        });
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String msg);
+
+        void onFullScreenVideoResult(List<KsFullScreenVideoAd> list);
+
+        void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list);
+    }
+
     public interface RewardVideoAdListener {
         void onError(int code, String msg);
 

@@ -4,6 +4,7 @@ import unnamed.BaiduFullVideoLoader;
 import unnamed.CsjRewardVideoWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
+import unnamed.KsFullScreenVideoSource;
 import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdapter;
 import unnamed.TtBannerAdWorker;
@@ -37,7 +38,8 @@ final class AdLoaderTable {
         AdSource.get(GDT)
                 .register(REWARD_VIDEO, RewardVideoAdWorker.class);
         AdSource.get(KUAISHOU)
-                .register(REWARD_VIDEO, RewardVideoAdapter.class);
+                .register(REWARD_VIDEO, RewardVideoAdapter.class)
+                .register(FULL_VIDEO, KsFullScreenVideoSource.class);
         AdSource.get(BAIDU)
                 .register(FULL_VIDEO, BaiduFullVideoLoader.class);
     }
