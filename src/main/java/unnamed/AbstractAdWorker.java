@@ -10,6 +10,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.global.AdSourceType;
 
 import org.json.JSONException;
@@ -22,6 +23,8 @@ import java.util.HashMap;
  * reward callback's user and data.
  */
 public abstract class AbstractAdWorker extends AdLoader {
+    /** The tag the loaders' log lines go under. */
+    protected final String AD_LOG_TAG = getClass().getSimpleName();
     /** The server-side bid's response, when the slot was bid for. */
     protected String bid;
 
@@ -111,5 +114,16 @@ public abstract class AbstractAdWorker extends AdLoader {
 
     protected void loadFailStat(String reason) {
         mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
+    protected void loadFailStat(int code, String reason) {
+        mStatisticsAdBean.setConfigResultCode(code);
+        loadFailStat(reason);
+    }
+
+    /** The ad could not be shown. */
+    protected void notifyShowFail(int code, String msg) {
+        mStatisticsAdBean.setConfigResultMessage(msg);
+        adListener.onAdShowFailed(new ErrorInfo(code, msg));
     }
 }

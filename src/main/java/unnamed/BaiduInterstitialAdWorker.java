@@ -28,8 +28,8 @@ public class BaiduInterstitialAdWorker extends AbstractAdWorker {
     protected void biddingECPMLoss(AdLoader adLoader) {
         super.biddingECPMLoss(adLoader);
         if (interstitialAd != null) {
-            String reason = getBiddingFailReason();
-            HashMap<String, Object> loseParams = buildBiddingFailParams(adLoader);
+            String reason = getBiddingKey();
+            HashMap<String, Object> loseParams = buildBiddingParams(adLoader);
             String logMessage = StringCodec.decrypt("") + getSource().getSourceType() + StringCodec.decrypt("") + positionId +
                     StringCodec.decrypt("") + reason + StringCodec.decrypt("") + loseParams.toString();
             interstitialAd.biddingFail(reason, loseParams);
@@ -141,7 +141,7 @@ public class BaiduInterstitialAdWorker extends AbstractAdWorker {
             @Deprecated
             public void onVideoDownloadSuccess() {
                 if (isBiddingMode()) {
-                    double ecpmPrice = parseEcpmLevel(interstitialAd.getECPMLevel());
+                    double ecpmPrice = convertEcpmToPrice(interstitialAd.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpmPrice);
                 }
 
@@ -152,12 +152,12 @@ public class BaiduInterstitialAdWorker extends AbstractAdWorker {
                 }
             }
         });
-        interstitialAd.setRequestParameters(createRequestParametersBuilder().build());
+        interstitialAd.setRequestParameters(newRequestParamsBuilder().build());
         interstitialAd.load();
     }
 
     @Override
-    protected Object getAdObject() throws Throwable {
+    protected Object getRawAd() throws Throwable {
         Object innerAd = ReflectUtils.reflect(interstitialAd).field(StringCodec.decrypt("")).get();
         return ReflectUtils.reflect(innerAd).field(StringCodec.decrypt("")).get();
     }

@@ -174,6 +174,22 @@ public class NetworkLoadersTest {
         assertEquals(List.of("loaded", "showed", "video finished", "closed"), events.got);
     }
 
+    @Test
+    public void baiduInterstitialShowsOverTheActivityUntilClosed() throws Exception {
+        server.putPositionSources("3007", new JSONArray().put(source("baidu", "937", 3, 20.0)));
+        Events events = new Events();
+        AdWorker worker = load("3007", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        closeMark(content).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        assertEquals(1, content.getChildCount());
+    }
+
     private AdWorker load(String posId, Events events) throws InterruptedException {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
         worker.loadDefaultMode();

@@ -1,12 +1,14 @@
 package com.xm.ark.adcore.ad.source;
 
 import unnamed.BaiduFullVideoLoader;
+import unnamed.BaiduInterstitialAdWorker;
 import unnamed.CsjRewardVideoWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
 import unnamed.KsFullScreenVideoSource;
 import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdapter;
+import unnamed.SplashAdWorker;
 import unnamed.TtBannerAdWorker;
 
 /**
@@ -24,6 +26,7 @@ final class AdLoaderTable {
     static final int BANNER = 1;
     static final int INTERACTION = 3;
     static final int REWARD_VIDEO = 4;
+    static final int SPLASH = 5;
     static final int FULL_VIDEO = 6;
 
     private AdLoaderTable() {
@@ -41,6 +44,8 @@ final class AdLoaderTable {
                 .register(REWARD_VIDEO, RewardVideoAdapter.class)
                 .register(FULL_VIDEO, KsFullScreenVideoSource.class);
         AdSource.get(BAIDU)
+                .register(INTERACTION, BaiduInterstitialAdWorker.class)
+                .register(SPLASH, SplashAdWorker.class)
                 .register(FULL_VIDEO, BaiduFullVideoLoader.class);
     }
 }
