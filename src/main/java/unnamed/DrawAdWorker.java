@@ -31,7 +31,7 @@ public class DrawAdWorker extends AbstractAdAdapter {
     }
 
     private void loadDrawAd2() {
-        KsAdSDK.getLoadManager().loadDrawAd(getSceneBuilder().build(), new KsLoadManager.DrawAdListener() {
+        KsAdSDK.getLoadManager().loadDrawAd(createSceneBuilder().build(), new KsLoadManager.DrawAdListener() {
             @Override
             public void onError(int code, String message) {
                 String errorMessage = StringCodec.decrypt("") + code +
@@ -121,7 +121,7 @@ public class DrawAdWorker extends AbstractAdAdapter {
 
     @Override
     protected void loadAd() {
-        doAfterInit(this::loadDrawAd2);
+        runLoadTask(this::loadDrawAd2);
     }
 
     /**

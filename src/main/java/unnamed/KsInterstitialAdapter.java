@@ -35,14 +35,14 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
     }
 
     @Override
-    protected void onStartLoad() {
-        runOnMainThread(() -> {
-            loadAd();
+    protected void loadAd() {
+        runLoadTask(() -> {
+            requestInterstitialAd();
         });
     }
 
-    private void loadAd() {
-        KsAdSDK.getLoadManager().loadInterstitialAd(createRequestBuilder().build(), new KsLoadManager.InterstitialAdListener() {
+    private void requestInterstitialAd() {
+        KsAdSDK.getLoadManager().loadInterstitialAd(createSceneBuilder().build(), new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int i, String s) {
                 String message = StringCodec.decode("") + i + StringCodec.decode("") + s;
@@ -65,7 +65,7 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
                 interstitialAd = list.get(0);
 
                 //记录当前广告信息
-                setMediaExtraInfo(interstitialAd.getMediaExtraInfo());
+                handleMediaExtraInfo(interstitialAd.getMediaExtraInfo());
 
                 interactionListener = new KsInterstitialAd.AdInteractionListener() {
                     @Override

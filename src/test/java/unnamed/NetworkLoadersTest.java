@@ -132,6 +132,31 @@ public class NetworkLoadersTest {
     }
 
     @Test
+    public void kuaishouInterstitialShowsOverTheActivityAndItsDrawAdInTheContainer() throws Exception {
+        server.putPositionSources("3008", new JSONArray().put(source("kuaishou", "938", 3, 22.0)));
+        server.putPositionSources("3009", new JSONArray().put(source("kuaishou", "939", 7, 18.0)));
+        Events interstitial = new Events();
+        AdWorker worker = load("3008", interstitial);
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), interstitial.got);
+
+        FrameLayout container = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        Events draw = new Events();
+        AdWorker drawWorker = new AdWorker(activity, new SceneAdRequest("3009"), params, draw);
+        drawWorker.loadDefaultMode();
+        waitFor(() -> !draw.got.isEmpty());
+        drawWorker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), draw.got);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
     public void gdtRewardVideoPlaysInTheSdksActivityRewardsAtItsEndAndCloses() throws Exception {
         server.putPositionSources("3003", new JSONArray().put(source("gdt", "933", 4, 40.0)));
         Events events = new Events();

@@ -42,6 +42,49 @@ public class KsLoadManager {
         });
     }
 
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+        handler.post(() -> {
+            if (scene.getPosId() <= 0) {
+                listener.onError(40003, "no ad for position " + scene.getPosId());
+                return;
+            }
+            List<KsInterstitialAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, scene.getAdNum()); i++) {
+                ads.add(new KsInterstitialAd(scene));
+            }
+            listener.onRequestResult(ads.size());
+            listener.onInterstitialAdLoad(ads);
+        });
+    }
+
+    public void loadDrawAd(KsScene scene, DrawAdListener listener) {
+        handler.post(() -> {
+            if (scene.getPosId() <= 0) {
+                listener.onError(40003, "no ad for position " + scene.getPosId());
+                return;
+            }
+            List<KsDrawAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, scene.getAdNum()); i++) {
+                ads.add(new KsDrawAd(scene));
+            }
+            listener.onDrawAdLoad(ads);
+        });
+    }
+
+    public interface DrawAdListener {
+        void onError(int code, String message);
+
+        void onDrawAdLoad(List<KsDrawAd> list);
+    }
+
+    public interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> list);
+    }
+
     public interface FullScreenVideoAdListener {
         void onError(int code, String msg);
 

@@ -3,9 +3,11 @@ package com.xm.ark.adcore.ad.source;
 import unnamed.BaiduFullVideoLoader;
 import unnamed.BaiduInterstitialAdWorker;
 import unnamed.CsjRewardVideoWorker;
+import unnamed.DrawAdWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
 import unnamed.KsFullScreenVideoSource;
+import unnamed.KsInterstitialAdapter;
 import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdapter;
 import unnamed.SplashAdWorker;
@@ -28,6 +30,7 @@ final class AdLoaderTable {
     static final int REWARD_VIDEO = 4;
     static final int SPLASH = 5;
     static final int FULL_VIDEO = 6;
+    static final int DRAW = 7;
 
     private AdLoaderTable() {
     }
@@ -42,7 +45,9 @@ final class AdLoaderTable {
                 .register(REWARD_VIDEO, RewardVideoAdWorker.class);
         AdSource.get(KUAISHOU)
                 .register(REWARD_VIDEO, RewardVideoAdapter.class)
-                .register(FULL_VIDEO, KsFullScreenVideoSource.class);
+                .register(FULL_VIDEO, KsFullScreenVideoSource.class)
+                .register(INTERACTION, KsInterstitialAdapter.class)
+                .register(DRAW, DrawAdWorker.class);
         AdSource.get(BAIDU)
                 .register(INTERACTION, BaiduInterstitialAdWorker.class)
                 .register(SPLASH, SplashAdWorker.class)
