@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
@@ -29,6 +30,11 @@ public abstract class BaseAdWorker extends AdLoader {
     public BaseAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                         IAdListener listener, AdWorkerParams params, String positionId) {
         super(context, source, positionConfigItem, listener, params, positionId);
+    }
+
+    /** The activity the loader was made in, if it was made in one. */
+    protected Activity getActivity() {
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** Whether the SDK's eCPM of the ad is taken as the ad's eCPM. */

@@ -119,7 +119,7 @@ public class NativeExpressBannerAd extends BaseAdWorker {
             @Override
             public void onNoAD(AdError adError) {
                 StringCodec.decrypt("");
-                recordLoadFailure("", 0, 3);
+                reportLoadError("", 0, 3);
                 loadNext();
                 loadFailStat(adError.getErrorCode() + StringCodec.decrypt("") + adError.getErrorMsg());
              }
@@ -184,7 +184,7 @@ public class NativeExpressBannerAd extends BaseAdWorker {
             
         };
 
-        ContextWrapper context = getActivityContext();
+        ContextWrapper context = getActivity();
         if (context == null) {
             context = application;
         }

@@ -180,6 +180,27 @@ public class NetworkLoadersTest {
     }
 
     @Test
+    public void gdtBannerShowsInTheContainerUntilClosed() throws Exception {
+        server.putPositionSources("3010", new JSONArray().put(source("gdt", "940", 1, 12.0)));
+        FrameLayout container = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("3010"), params, events);
+        worker.loadDefaultMode();
+        waitFor(() -> !events.got.isEmpty());
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+
+        ViewGroup adContainer = (ViewGroup) container.getChildAt(0);
+        closeMark(adContainer).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        assertEquals(0, adContainer.getChildCount());
+    }
+
+    @Test
     public void baiduFullScreenVideoPlaysInTheSdksActivityAndCloses() throws Exception {
         server.putPositionSources("3005", new JSONArray().put(source("baidu", "935", 6, 25.0)));
         Events events = new Events();

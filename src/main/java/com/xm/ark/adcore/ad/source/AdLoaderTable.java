@@ -8,6 +8,7 @@ import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
 import unnamed.KsFullScreenVideoSource;
 import unnamed.KsInterstitialAdapter;
+import unnamed.NativeExpressBannerAd;
 import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdapter;
 import unnamed.SplashAdWorker;
@@ -42,6 +43,7 @@ final class AdLoaderTable {
                 .register(REWARD_VIDEO, CsjRewardVideoWorker.class)
                 .register(FULL_VIDEO, FullScreenRewardVideoLoader.class);
         AdSource.get(GDT)
+                .register(BANNER, NativeExpressBannerAd.class)
                 .register(REWARD_VIDEO, RewardVideoAdWorker.class);
         AdSource.get(KUAISHOU)
                 .register(REWARD_VIDEO, RewardVideoAdapter.class)
