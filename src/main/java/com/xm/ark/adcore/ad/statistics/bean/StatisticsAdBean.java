@@ -347,4 +347,19 @@ public class StatisticsAdBean {
     public void setInstall(boolean install) {
         this.install = install;
     }
+
+    /** What a CSJ video ad's show and clicks were like: a click on the same ad again, shown over a pop-up, the same resource again. */
+    private boolean isCilckSame, isShowWithView, isSameResource;
+
+    public void setIsCilckSame(boolean isCilckSame) {
+        this.isCilckSame = isCilckSame;
+    }
+
+    public void setIsShowWithView(boolean isShowWithView) {
+        this.isShowWithView = isShowWithView;
+    }
+
+    public void setIsSameResource(boolean isSameResource) {
+        this.isSameResource = isSameResource;
+    }
 }
