@@ -77,12 +77,4 @@ public abstract class AbstractAdAdapter extends AdLoader {
             setCurADSourceEcpmPrice(((Number) price).doubleValue());
         }
     }
-
-    protected void loadFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
-
-    protected void showFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
 }

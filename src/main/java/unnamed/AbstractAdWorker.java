@@ -112,10 +112,6 @@ public abstract class AbstractAdWorker extends AdLoader {
         return data.toString();
     }
 
-    protected void loadFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
-
     protected void loadFailStat(int code, String reason) {
         mStatisticsAdBean.setConfigResultCode(code);
         loadFailStat(reason);

@@ -89,14 +89,6 @@ public abstract class BaseAdWorker extends AdLoader {
         }
     }
 
-    protected void loadFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
-
-    protected void showFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
-
     /** A load error: its code goes into the load's statistics. */
     protected void reportLoadError(String msg, int code, int type) {
         mStatisticsAdBean.setConfigResultCode(code);

@@ -73,14 +73,6 @@ public abstract class BaseAdWorker2 extends AdLoader {
         }
     }
 
-    protected void loadFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
-
-    protected void showFailStat(String reason) {
-        mStatisticsAdBean.setConfigResultMessage(reason);
-    }
-
     protected void onDestroy() {
     }
 

@@ -105,6 +105,16 @@ public abstract class AdLoader {
     }
 
     /** The eCPM the network answered for this ad. */
+    /** A failed load, in the load's statistics (every network's base reports it so). */
+    protected void loadFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
+    /** A failed show, in the statistics. */
+    protected void showFailStat(String reason) {
+        mStatisticsAdBean.setConfigResultMessage(reason);
+    }
+
     protected void setCurADSourceEcpmPrice(Double price) {
         if (price != null) {
             ecpm = price;
