@@ -1,13 +1,13 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,9 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.baidu.mobads.sdk.api.AppActivity;
 import com.qq.e.ads.rewardvideo.RewardvideoPortraitADActivity;
+import com.xm.ark.adcore.core.AdEvents;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
@@ -35,8 +35,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import adservice.AdServiceStandIn;
 
@@ -67,7 +65,7 @@ public class NetworkLoadersTest {
     @Test
     public void csjRewardVideoPlaysRewardsAtItsEndAndCloses() throws Exception {
         server.putPositionSources("3001", new JSONArray().put(source("csj", "931", 4, 50.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3001", events);
         assertEquals(List.of("loaded"), events.got);
         assertEquals(50.0, worker.getAdInfo().getEcpm(), 0.0);
@@ -86,7 +84,7 @@ public class NetworkLoadersTest {
     @Test
     public void csjInterstitialShowsOverTheActivityUntilDismissed() throws Exception {
         server.putPositionSources("3002", new JSONArray().put(source("csj", "932", 3, 30.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3002", events);
         assertEquals(List.of("loaded"), events.got);
 
@@ -103,7 +101,7 @@ public class NetworkLoadersTest {
     @Test
     public void kuaishouRewardVideoPlaysRewardsAtItsEndAndCloses() throws Exception {
         server.putPositionSources("3004", new JSONArray().put(source("kuaishou", "934", 4, 45.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3004", events);
         assertEquals(List.of("loaded"), events.got);
 
@@ -121,7 +119,7 @@ public class NetworkLoadersTest {
     @Test
     public void kuaishouFullScreenVideoPlaysAndCloses() throws Exception {
         server.putPositionSources("3006", new JSONArray().put(source("kuaishou", "936", 6, 15.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3006", events);
         assertEquals(List.of("loaded"), events.got);
 
@@ -135,7 +133,7 @@ public class NetworkLoadersTest {
     public void kuaishouInterstitialShowsOverTheActivityAndItsDrawAdInTheContainer() throws Exception {
         server.putPositionSources("3008", new JSONArray().put(source("kuaishou", "938", 3, 22.0)));
         server.putPositionSources("3009", new JSONArray().put(source("kuaishou", "939", 7, 18.0)));
-        Events interstitial = new Events();
+        AdEvents interstitial = new AdEvents();
         AdWorker worker = load("3008", interstitial);
         worker.show2(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,10 +144,10 @@ public class NetworkLoadersTest {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        Events draw = new Events();
+        AdEvents draw = new AdEvents();
         AdWorker drawWorker = new AdWorker(activity, new SceneAdRequest("3009"), params, draw);
         drawWorker.loadDefaultMode();
-        waitFor(() -> !draw.got.isEmpty());
+        AdEvents.waitFor(() -> !draw.got.isEmpty());
         drawWorker.show2(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("loaded", "showed"), draw.got);
@@ -159,7 +157,7 @@ public class NetworkLoadersTest {
     @Test
     public void gdtRewardVideoPlaysInTheSdksActivityRewardsAtItsEndAndCloses() throws Exception {
         server.putPositionSources("3003", new JSONArray().put(source("gdt", "933", 4, 40.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3003", events);
         assertEquals(List.of("loaded"), events.got);
 
@@ -186,10 +184,10 @@ public class NetworkLoadersTest {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = new AdWorker(activity, new SceneAdRequest("3010"), params, events);
         worker.loadDefaultMode();
-        waitFor(() -> !events.got.isEmpty());
+        AdEvents.waitFor(() -> !events.got.isEmpty());
         worker.show2(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("loaded", "showed"), events.got);
@@ -203,7 +201,7 @@ public class NetworkLoadersTest {
     @Test
     public void baiduFullScreenVideoPlaysInTheSdksActivityAndCloses() throws Exception {
         server.putPositionSources("3005", new JSONArray().put(source("baidu", "935", 6, 25.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3005", events);
         assertEquals(List.of("loaded"), events.got);
 
@@ -223,7 +221,7 @@ public class NetworkLoadersTest {
     @Test
     public void baiduInterstitialShowsOverTheActivityUntilClosed() throws Exception {
         server.putPositionSources("3007", new JSONArray().put(source("baidu", "937", 3, 20.0)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = load("3007", events);
         assertEquals(List.of("loaded"), events.got);
 
@@ -236,10 +234,10 @@ public class NetworkLoadersTest {
         assertEquals(1, content.getChildCount());
     }
 
-    private AdWorker load(String posId, Events events) throws InterruptedException {
+    private AdWorker load(String posId, AdEvents events) throws InterruptedException {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
         worker.loadDefaultMode();
-        waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
+        AdEvents.waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
         return worker;
     }
 
@@ -257,67 +255,5 @@ public class NetworkLoadersTest {
             }
         }
         throw new AssertionError("the ad has no close mark");
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static class Events implements IAdListener {
-        final List<String> got = new CopyOnWriteArrayList<>();
-
-        @Override
-        public void onAdLoaded() {
-            got.add("loaded");
-        }
-
-        @Override
-        public void onAdFailed(String msg) {
-            got.add("failed");
-        }
-
-        @Override
-        public void onAdClicked() {
-            got.add("clicked");
-        }
-
-        @Override
-        public void onAdShowed() {
-            got.add("showed");
-        }
-
-        @Override
-        public void onAdShowFailed() {
-            got.add("show failed");
-        }
-
-        @Override
-        public void onAdClosed() {
-            got.add("closed");
-        }
-
-        @Override
-        public void onVideoFinish() {
-            got.add("video finished");
-        }
-
-        @Override
-        public void onRewardFinish() {
-            got.add("reward finished");
-        }
-
-        @Override
-        public void onSkippedVideo() {
-            got.add("skipped");
-        }
-
-        @Override
-        public void onStimulateSuccess() {
-            got.add("rewarded");
-        }
     }
 }

@@ -1,14 +1,14 @@
 package com.xm.ark.adcore.core;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import adservice.AdServiceStandIn;
 import unnamed.SdkBootstrap;
@@ -70,13 +68,13 @@ public class AdWorkerTest {
         server.putPositionSources("2001", new JSONArray()
                 .put(source("", 2, 10.0))
                 .put(source("901", 1, 35.5)));
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
 
         AdWorker worker = new AdWorker(activity, new SceneAdRequest("2001"), params, events);
         worker.loadDefaultMode();
-        waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
+        AdEvents.waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
 
         assertTrue(server.received().stream().anyMatch(r -> "2001".equals(r.optJSONObject("body") == null
                 ? null : r.optJSONObject("body").optString("adPosId"))));
@@ -96,10 +94,10 @@ public class AdWorkerTest {
 
     @Test
     public void aPositionTheServiceRefusesEndsInOnAdFailed() throws Exception {
-        Events events = new Events();
+        AdEvents events = new AdEvents();
         AdWorker worker = new AdWorker(activity, new SceneAdRequest("2002"), new AdWorkerParams(), events);
         worker.loadDefaultMode();
-        waitFor(() -> !events.got.isEmpty());
+        AdEvents.waitFor(() -> !events.got.isEmpty());
 
         assertEquals(List.of("failed"), events.got);
     }
@@ -109,8 +107,8 @@ public class AdWorkerTest {
         server.putPositionSources("2003", new JSONArray().put(source("903", 1, 20.0)));
         // as at the SDK's start: the global config first, so that only the position's config is awaited below
         AdConfig.getInstance().loadConfig();
-        waitFor(() -> AdConfig.getInstance().isLoaded() && !AdConfig.getInstance().isConfigLoading());
-        Events first = new Events();
+        AdEvents.waitFor(() -> AdConfig.getInstance().isLoaded() && !AdConfig.getInstance().isConfigLoading());
+        AdEvents first = new AdEvents();
         AdWorker worker1 = new AdWorker(activity, new SceneAdRequest("2003"), new AdWorkerParams(), first);
         worker1.loadDefaultMode();
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,7 +121,7 @@ public class AdWorkerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(worker1.isReleased());
 
-        Events second = new Events();
+        AdEvents second = new AdEvents();
         AdWorker worker2 = new AdWorker(activity, new SceneAdRequest("2003"), new AdWorkerParams(), second);
         worker2.loadDefaultMode();
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,63 +144,5 @@ public class AdWorkerTest {
             }
         }
         throw new AssertionError("the ad has no close mark");
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static class Events implements IAdListener {
-        final List<String> got = new CopyOnWriteArrayList<>();
-
-        @Override
-        public void onAdLoaded() {
-            got.add("loaded");
-        }
-
-        @Override
-        public void onAdFailed(String msg) {
-            got.add("failed");
-        }
-
-        @Override
-        public void onAdClicked() {
-            got.add("clicked");
-        }
-
-        @Override
-        public void onAdShowed() {
-            got.add("showed");
-        }
-
-        @Override
-        public void onAdShowFailed() {
-            got.add("show failed");
-        }
-
-        @Override
-        public void onAdClosed() {
-            got.add("closed");
-        }
-
-        @Override
-        public void onVideoFinish() {
-        }
-
-        @Override
-        public void onRewardFinish() {
-        }
-
-        @Override
-        public void onSkippedVideo() {
-        }
-
-        @Override
-        public void onStimulateSuccess() {
-        }
     }
 }
