@@ -2,12 +2,11 @@ package com.xm.ark.adcore.ad.loader.cache;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-import java.util.Set;
 
 /**
  * The ad-type pool: loaded ads kept by ad type, handed to the positions of that type.
  */
-public class AdTaskManagerImpl extends AbstractAdCache implements AdTaskManager {
+public class AdTaskManagerImpl extends CachePool implements AdTaskManager {
 
     @Override
     public AdLoader findBestLoader(String positionType, String adPosId, String vAdPosId, boolean peek) {
@@ -32,20 +31,5 @@ public class AdTaskManagerImpl extends AbstractAdCache implements AdTaskManager 
             removeLoader(positionType, loader);
         }
         return loader;
-    }
-
-    @Override
-    public AdLoader findLoader(String positionId, String posId, int bidMode) {
-        return findLoaderBySession(positionId, posId, bidMode);
-    }
-
-    @Override
-    public void putLoader(String positionId, AdLoader loader) {
-        cacheLoader(positionId, loader);
-    }
-
-    @Override
-    public Set<AdCacheEntry> getPositions(String positionId) {
-        return peekPool(positionId);
     }
 }
