@@ -2,7 +2,6 @@ package com.xm.ark.adcore.ad.loader.cache;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-
 /**
  * The ad-type pool: loaded ads kept by ad type, handed to the positions of that type.
  */

@@ -2,7 +2,6 @@ package com.xm.ark.adcore.ad.loader.cache;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-
 /**
  * The bidding pool: bid ads kept by ad type.
  */

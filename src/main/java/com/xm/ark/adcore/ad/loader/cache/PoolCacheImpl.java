@@ -2,7 +2,6 @@ package com.xm.ark.adcore.ad.loader.cache;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-
 /**
  * The default pool: loaded ads kept by position, best first.
  */
