@@ -1,0 +1,88 @@
+package com.quavafen.template.module.main
+
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.obraren.tool.base.activity.AbstractActivity
+import com.obraren.tool.base.fragment.AbstractFragment
+import com.obraren.tool.core.bus.EventBus2
+import com.quavafen.template.StringCodec
+import com.quavafen.template.databinding.ActivityMainBinding
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
+import java.lang.ref.WeakReference
+
+/**
+ * The main screen: the tab pages in a pager over a bottom bar of tabs. Pages elsewhere switch the tab
+ * (by its id; 390 is the theatre tab) and hide the bottom bar while they edit.
+ */
+class MainActivity : AbstractActivity<ActivityMainBinding>() {
+
+    private val tabs = mutableListOf<Pair<Int, AbstractFragment<*>>>()
+    private lateinit var pagerAdapter: MainSectionsPagerAdapter
+
+    override fun inflateBinding(inflater: LayoutInflater) = ActivityMainBinding.inflate(inflater)
+
+    override fun initView() {
+        current = WeakReference(this)
+        tabs += createTabs()
+        pagerAdapter = MainSectionsPagerAdapter(supportFragmentManager)
+        pagerAdapter.fragments = tabs.map { it.second }.toMutableList()
+        binding.viewPager.offscreenPageLimit = tabs.size
+        binding.viewPager.adapter = pagerAdapter
+        tabViews().forEachIndexed { index, tab ->
+            tab.visibility = if (index < tabs.size) android.view.View.VISIBLE else android.view.View.GONE
+            tab.setOnClickListener { selectPage(index) }
+        }
+        selectPage(0)
+    }
+
+    override fun initData() {
+        EventBus2.observe(StringCodec.decrypt(""), this, Observer<Any> { index ->
+            if (index is Int) selectPage(index)
+        })
+    }
+
+    /** The tab pages with their ids, in bar order. */
+    private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf()
+
+    private fun tabViews(): List<TextView> =
+        listOf(binding.tabTheatre, binding.tabRecommend, binding.tabFollow, binding.tabMine)
+
+    private fun selectPage(index: Int) {
+        if (index !in tabs.indices) return
+        binding.viewPager.currentItem = index
+        tabViews().forEachIndexed { i, tab -> tab.isSelected = i == index }
+    }
+
+    private fun selectTab(id: Int) = selectPage(tabs.indexOfFirst { it.first == id })
+
+    override fun onDestroy() {
+        if (current?.get() === this) current = null
+        pagerAdapter.clearFragments()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val TAB_THEATRE = 390
+
+        private var current: WeakReference<MainActivity>? = null
+
+        fun switchTab(id: Int) {
+            current?.get()?.selectTab(id)
+        }
+
+        fun selectTab(id: Int) = switchTab(id)
+
+        fun openTab(id: Int) = switchTab(id)
+
+        fun openPage(id: Int) = switchTab(id)
+
+        fun switchTabToHome(id: Int) = switchTab(id)
+
+        fun setBottomVisibility(visibility: Int) {
+            current?.get()?.binding?.bottomBar?.visibility = visibility
+        }
+
+        fun setBottomBarVisibility(visibility: Int) = setBottomVisibility(visibility)
+    }
+}
