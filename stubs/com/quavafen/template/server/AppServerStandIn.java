@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own server (the host that com.obraren.tool.network.NetworkClient talks to),
  * which is not to be had. It answers on loopback in the server's envelope {"code", "msg", "data"}:
- * a request with a JSON body is kept for its path and answered with that body as data; a request
+ * a request with a JSON body is kept for its path and answered with that body as data (a JSON object
+ * sent where an object is kept adds its fields to that object, and the result answers); a request
  * without one is answered with what was last kept for its path, else with its query parameters.
  * Point the app at it by saving start()'s address as the app's host setting.
  */
@@ -46,6 +47,13 @@ public final class AppServerStandIn {
         JsonElement data;
         if (!body.isEmpty()) {
             data = JsonParser.parseString(body);
+            JsonElement held = kept.get(path);
+            if (data.isJsonObject() && held != null && held.isJsonObject()) {
+                // the request's fields go into the object held for its path, which answers
+                JsonObject merged = held.getAsJsonObject().deepCopy();
+                data.getAsJsonObject().entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
+                data = merged;
+            }
             kept.put(path, data);
         } else if (kept.containsKey(path)) {
             data = kept.get(path);

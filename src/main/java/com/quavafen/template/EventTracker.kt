@@ -53,6 +53,11 @@ object EventTracker {
     }
 
 
+    /** The name most callers use for reportEvent. */
+    @JvmStatic
+    fun trackEvent(eventName: String, eventParam1: String? = null, eventParam2: String? = null) =
+        reportEvent(eventName, eventParam1, eventParam2)
+
     @JvmStatic
     fun reportEventValues(
         eventName: String,

@@ -9,6 +9,7 @@ import com.obraren.tool.core.bus.EventBus2
 import com.quavafen.template.StringCodec
 import com.quavafen.template.databinding.ActivityMainBinding
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
+import com.quavafen.template.module.recommend.RecommendFragment
 import java.lang.ref.WeakReference
 
 /**
@@ -43,7 +44,9 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
     }
 
     /** The tab pages with their ids, in bar order. */
-    private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf()
+    private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf(
+        TAB_RECOMMEND to RecommendFragment.newInstance(),
+    )
 
     private fun tabViews(): List<TextView> =
         listOf(binding.tabTheatre, binding.tabRecommend, binding.tabFollow, binding.tabMine)
@@ -64,6 +67,9 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
 
     companion object {
         const val TAB_THEATRE = 390
+        const val TAB_RECOMMEND = 391
+        const val TAB_FOLLOW = 392
+        const val TAB_MINE = 393
 
         private var current: WeakReference<MainActivity>? = null
 

@@ -7,6 +7,6 @@ class RecommendAdapter(val type: Int, private val dramaBeans: List<RecDramaBeanW
     override fun getItemCount(): Int = dramaBeans.size
 
     override fun createFragment(position: Int): Fragment {
-        return RecommendInnerFragment.newInstance(dramaBeans[position].sourceId, type, position, dramaBeans[position].title)
+        return RecommendInnerFragment.newInstance(dramaBeans[position].sourceId.toInt(), type, position, dramaBeans[position].title)
     }
 }

@@ -1,0 +1,81 @@
+package com.quavafen.template.module.main
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.module.recommend.RecommendFragment
+import com.quavafen.template.pangrowth.drama.DramaDetailActivity
+import com.quavafen.template.server.AppServerStandIn
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainActivityTabsTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server = AppServerStandIn()
+
+    @Before
+    fun pointAppAtServer() {
+        MMKV.initialize(app)
+        NetworkClient.init(app)
+        RequestFactory.setHost(server.start()) // what PlayLetApplication.initNetworkLog does with the saved host
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun recommendTabShowsTheServersDramasAndOpensTheSelectedOne() {
+        // the server holds one recommended drama (a second title would be drawn in a blank colour)
+        hold("""{"dramaList":[{"sourceId":7,"title":"t7","total":20}]}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainActivity.switchTab(MainActivity.TAB_RECOMMEND)
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
+        val labels = fragment.binding.labelList
+        waitFor { labels.adapter?.itemCount == 1 && labels.childCount == 1 }
+        assertEquals("t7", labels.getChildAt(0).findViewById<TextView>(com.quavafen.template.R.id.tv_text).text)
+        assertEquals(1, fragment.binding.viewPager.adapter!!.itemCount)
+
+        fragment.binding.selectedDrama.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(DramaDetailActivity::class.java.name, started.component!!.className)
+        val extras = started.extras!!
+        assertTrue(extras.keySet().any { extras.get(it) == 7 }) // the drama's id
+    }
+
+    /** Puts data on the server for the app's (blank) path, as the server would hold it. */
+    private fun hold(json: String) {
+        OkHttpClient().newCall(
+            Request.Builder().url(RequestFactory.create("")).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { assertEquals(200, it.code) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+}
