@@ -33,6 +33,12 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T>>(
     }
 
     var itemClickListener: OnItemClickListener? = null
+        @JvmName("assignItemClickListener") set
+
+    /** The name the adapters' users call. */
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
     var childClickListener: OnChildClickListener? = null
     var itemLongClickListener: OnItemLongClickListener? = null
     var childLongClickListener: OnChildLongClickListener? = null
@@ -236,7 +242,7 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T>>(
 
     @CallSuper
     override fun onBindViewHolder(holder: VH, position: Int, payloads: List<Any>) {
-        holder.bind(position, payloads)
+        holder.bindWithPayloads(position, payloads)
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -12,16 +12,16 @@ class DramaFollowAdapterV2 : MultiItemAdapter<DramaConfigBean.Drama>() {
         return getItem(position)?.sourceId.toString()
     }
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemType(position: Int): Int {
         return R.layout.item_follow_v2
     }
 
-    override fun createItemViewHolder(
+    override fun onCreateHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<DramaConfigBean.Drama> {
         return DramaFollowHolderV2(
-            layoutInflater().inflate(R.layout.item_follow_v2, parent, false),
+            inflater.inflate(R.layout.item_follow_v2, parent, false),
             this
         )
     }

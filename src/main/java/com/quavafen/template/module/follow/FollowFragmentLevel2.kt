@@ -344,7 +344,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
             SpHelper.remove(*ids.map { StringCodec.decode("") + it.sourceId }.toTypedArray())
             allSelected = false
             binding.tvAll.text = StringCodec.decode("")
-            FollowTip.show(StringCodec.decode(""))
+            ToastHelper.showToast(StringCodec.decode(""))
         }, {})
     }
 

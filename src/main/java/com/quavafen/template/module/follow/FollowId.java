@@ -1,6 +1,6 @@
 package com.quavafen.template.module.follow;
 
-import com.ss.ttm.player.Keep;
+import androidx.annotation.Keep;
 
 import java.io.Serializable;
 

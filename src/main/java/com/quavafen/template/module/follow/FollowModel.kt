@@ -20,9 +20,8 @@ object FollowModel {
         return recommendList
     }
 
-    fun getMyChaseDramaList() : MutableLiveData<List<DramaConfigBean.Drama>> {
-        return chaseList
-    }
+    val myChaseDramaList : MutableLiveData<List<DramaConfigBean.Drama>>
+        get() = chaseList
 
     fun getFollowList() {
         fetchFollowConfig({

@@ -284,7 +284,7 @@ class FollowTabFragment : AbstractFragment<FragmentFollowTabBinding>() {
             assignPlayEpisodes(list)
             updateRecommendList(list)
         }
-        FollowModel.getMyChaseDramaList().observe(this) { list ->
+        FollowModel.myChaseDramaList.observe(this) { list ->
             assignPlayEpisodes(list)
             updateFollowList(list)
         }

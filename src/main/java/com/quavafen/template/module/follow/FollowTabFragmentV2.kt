@@ -109,9 +109,9 @@ class FollowTabFragmentV2 : AbstractFragment<FragmentFollowTabV2Binding>() {
             StringCodec.decrypt("")
             val logMessage = StringCodec.decrypt("") + verticalOffset + StringCodec.decrypt("") + scrollThreshold
             if (appBarState == 2 && verticalOffset == 0) {
-                binding.flToolbarContent.visibility = View.GONE
+                binding.flToolBarContent.visibility = View.GONE
             } else if (abs(verticalOffset) >= scrollThreshold) {
-                binding.flToolbarContent.visibility = View.VISIBLE
+                binding.flToolBarContent.visibility = View.VISIBLE
             }
             if (appBarState != 2 && verticalOffset == 0)
                 appBarState++
@@ -193,7 +193,7 @@ class FollowTabFragmentV2 : AbstractFragment<FragmentFollowTabV2Binding>() {
                     EventTracker.trackOne(
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),
-                        extendBody = StringCodec.decrypt("")
+                        otherParam1 = StringCodec.decrypt("")
                     )
                 }
 

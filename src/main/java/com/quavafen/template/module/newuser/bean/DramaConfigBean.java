@@ -26,6 +26,8 @@ public class DramaConfigBean {
         private int total;
         private int playEpisode;
         private int type;
+        /** Shown with a selection mark while the follow page edits its list. */
+        private transient boolean editStatus;
 
         public int getSourceId() {
             return sourceId;
@@ -65,6 +67,18 @@ public class DramaConfigBean {
 
         public void setTotal(int total) {
             this.total = total;
+        }
+
+        public boolean getEditStatus() {
+            return editStatus;
+        }
+
+        public boolean isEditStatus() {
+            return editStatus;
+        }
+
+        public void setEditStatus(boolean editStatus) {
+            this.editStatus = editStatus;
         }
 
         public int getPlayEpisode() {
