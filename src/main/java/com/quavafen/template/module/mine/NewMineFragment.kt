@@ -168,13 +168,13 @@ class NewMineFragment : LazyAbstractFragment<FragmentMineNewBinding>() {
     private fun noOp() {
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
     var viewCache = mutableMapOf<Int, View>()
 
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         return viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
     }
 
