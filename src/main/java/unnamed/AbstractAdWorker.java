@@ -7,6 +7,7 @@ import com.baidu.mobads.sdk.api.RequestParameters;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
@@ -93,7 +94,7 @@ public abstract class AbstractAdWorker extends AdLoader {
 
     /** The user a reward is called back for: the app's user. */
     protected String makeRewardCallbackUserid() {
-        SceneAdParams sceneParams = SdkBootstrap.getInstance().getParams();
+        SceneAdParams sceneParams = AdSdkManager.getSceneParams();
         return sceneParams != null ? sceneParams.getUserIdentify() : null;
     }
 

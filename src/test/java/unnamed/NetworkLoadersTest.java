@@ -52,7 +52,7 @@ public class NetworkLoadersTest {
         SceneAdParams params = new SceneAdParams();
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
-        SdkBootstrap.getInstance().init(app, params);
+        AdSdkManager.init(app, params);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(new FrameLayout(activity));
     }

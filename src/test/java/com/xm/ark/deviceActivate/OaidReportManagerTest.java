@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adservice.AdServiceStandIn;
-import unnamed.SdkBootstrap;
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /** Device activation: once the OAID is settled the device is reported to the SDK's server, and its answer is kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class OaidReportManagerTest {
         server = AdServiceStandIn.start();
         params = new SceneAdParams();
         params.setServerHost(server.baseUrl());
-        SdkBootstrap.getInstance().init(ApplicationProvider.getApplicationContext(), params);
+        AdSdkManager.init(ApplicationProvider.getApplicationContext(), params);
         OaidReportManager.getInstance().reset();
     }
 

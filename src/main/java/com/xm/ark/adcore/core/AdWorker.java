@@ -56,7 +56,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdLog;
 import unnamed.LoaderComparator;
-import unnamed.SdkBootstrap;
 
 /**
  * 广告Worker，作用为加载和显示一个广告位
@@ -143,7 +142,7 @@ public class AdWorker {
             return;
         }
         if (loaderChain != null) {
-            if (SdkBootstrap.isDebug()) {
+            if (AdSdkManager.isDebug()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isHasTransferShow() && !adClosed) {
                     StringCodec.decrypt("");
@@ -193,7 +192,7 @@ public class AdWorker {
     }
 
     private void doLoad() {
-        if (!SdkBootstrap.isReady()) {
+        if (!AdSdkManager.isReady()) {
             if (listener != null) {
                 listener.onAdFailed(StringCodec.decrypt(""));
             }
@@ -551,7 +550,7 @@ public class AdWorker {
         Context ctx = oldWorker.context;
 
         if (ctx == null)
-            ctx = SdkBootstrap.getInstance().getApplication();
+            ctx = AdSdkManager.getApp();
 
         if (oldWorker.params != null)
             oldWorker.params.resetEventDataJsonObject();
@@ -727,7 +726,7 @@ public class AdWorker {
     @Deprecated
     @Keep
     public void trackMPrepare() {
-        if (SdkBootstrap.isDebug()) {
+        if (AdSdkManager.isDebug()) {
             Toast.makeText(context, StringCodec.decrypt(""), Toast.LENGTH_SHORT).show();
         }
         String scene = null;
@@ -910,7 +909,7 @@ public class AdWorker {
     }
 
     public String appendLog(String msg) {
-        if (!SdkBootstrap.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return StringCodec.decrypt("");
         }
         if (debugLog == null) {

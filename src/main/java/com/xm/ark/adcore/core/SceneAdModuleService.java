@@ -8,7 +8,6 @@ import com.xm.ark.statistics.StatisticsManager;
 
 import org.json.JSONObject;
 
-import unnamed.SdkBootstrap;
 
 /**
  * The ad core's {@link IModuleSceneAdService}: answers from the SDK's params and build.
@@ -27,13 +26,13 @@ public final class SceneAdModuleService implements IModuleSceneAdService {
 
     @Override
     public String getPrdId() {
-        SceneAdParams params = SdkBootstrap.getInstance().getParams();
+        SceneAdParams params = AdSdkManager.getSceneParams();
         return params == null ? null : params.getPrdid();
     }
 
     @Override
     public boolean isDisableAndroidId() {
-        SceneAdParams params = SdkBootstrap.getInstance().getParams();
+        SceneAdParams params = AdSdkManager.getSceneParams();
         return params != null && params.isDisableAndroidId();
     }
 

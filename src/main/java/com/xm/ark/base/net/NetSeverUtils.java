@@ -7,7 +7,7 @@ import com.xm.ark.adcore.core.SceneAdParams;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SdkBootstrap;
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /**
  * The SDK server's addresses and the common request head, all from the SDK's params.
@@ -17,7 +17,7 @@ public final class NetSeverUtils {
     }
 
     private static SceneAdParams params() {
-        return SdkBootstrap.getInstance().getParams();
+        return AdSdkManager.getSceneParams();
     }
 
     /** The server address set in the params; empty until the SDK is given params with one. */

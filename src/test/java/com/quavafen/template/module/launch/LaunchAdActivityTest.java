@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import adservice.AdServiceStandIn;
-import unnamed.SdkBootstrap;
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /** The hot-start splash: LaunchAdActivity shows its position's ad through AdWorker and finishes once it closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class LaunchAdActivityTest {
         server = AdServiceStandIn.start();
         SceneAdParams params = new SceneAdParams();
         params.setServerHost(server.baseUrl());
-        SdkBootstrap.getInstance().init(ApplicationProvider.getApplicationContext(), params);
+        AdSdkManager.init(ApplicationProvider.getApplicationContext(), params);
         // the splash position's id is one of the code's hidden strings: the service holds a source for what it asks
         server.putPositionSources("", new JSONArray().put(new JSONObject().put("adId", "950")
                 .put("adPlatform", "csj").put("adType", 1).put("priority", 1).put("weight", 1).put("ecpm", 12.0)));

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import adservice.AdServiceStandIn;
-import unnamed.SdkBootstrap;
 
 /** An ad slot loads and shows through AdWorker as the app calls it, its config asked of the ad service. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +50,7 @@ public class AdWorkerTest {
         SceneAdParams params = new SceneAdParams();
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
-        SdkBootstrap.getInstance().init(app, params);
+        AdSdkManager.init(app, params);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 import unnamed.AdLog;
-import unnamed.SdkBootstrap;
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /**
  * 广告缓存池抽象类
@@ -284,7 +284,7 @@ public abstract class AbstractAdCache {
             selectedPosType = currentLoader.getPositionType();
             if (cacheEntry.isExpired()) {
                 // 过期元素上报后移出缓存池
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     if (vKey) {
                         new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(currentLoader.getPositionId()).append(StringCodec.decrypt("")).append(currentLoader.getTargetWorker() != null ? currentLoader.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                     } else {
@@ -298,7 +298,7 @@ public abstract class AbstractAdCache {
                 continue;
             }
             if (currentLoader.isHasTransferShow()) {
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     if (vKey) {
                         new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(currentLoader.getPositionId()).append(StringCodec.decrypt("")).append(currentLoader.getTargetWorker() != null ? currentLoader.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                     } else {
@@ -322,14 +322,14 @@ public abstract class AbstractAdCache {
                 if (needQuoteAdd && selected != requestLoader) {
                     AdLog.trackCacheSkip(requestLoader.getStatisticsAdBean(), 1);
                 }
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     if (vKey) {
                         new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(selected.getPositionId()).append(StringCodec.decrypt("")).append(selected.getTargetWorker() != null ? selected.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                     } else {
                         new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(selected.getPositionId()).append(StringCodec.decrypt("")).append(selected.getTargetWorker() != null ? selected.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                     }
                 }
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     String s = StringCodec.decrypt("") + cacheKey + StringCodec.decrypt("") + pool.toString();
                 }
                 if (!vKey) {
@@ -380,7 +380,7 @@ public abstract class AbstractAdCache {
                 AdCacheEntry cacheEntry = iterator.next();
                 AdLoader currentLoader = cacheEntry.loader;
                 if (cacheEntry.isExpired()) {
-                    if (SdkBootstrap.isDebug()) {
+                    if (AdSdkManager.isDebug()) {
                         if (vKey) {
                             new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(currentLoader.getPositionId()).append(StringCodec.decrypt("")).append(currentLoader.getTargetWorker() != null ? currentLoader.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                         } else {
@@ -392,7 +392,7 @@ public abstract class AbstractAdCache {
                     continue;
                 }
                 if (currentLoader.isHasTransferShow()) {
-                    if (SdkBootstrap.isDebug()) {
+                    if (AdSdkManager.isDebug()) {
                         if (vKey) {
                             new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(currentLoader.getPositionId()).append(StringCodec.decrypt("")).append(currentLoader.getTargetWorker() != null ? currentLoader.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                         } else {
@@ -412,14 +412,14 @@ public abstract class AbstractAdCache {
                     AdLog.trackCacheSkip(currentLoader.getStatisticsAdBean(), 1);
                     continue;
                 }
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     if (vKey) {
                         new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(currentLoader.getPositionId()).append(StringCodec.decrypt("")).append(currentLoader.getTargetWorker() != null ? currentLoader.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                     } else {
                         new StringBuilder().append(StringCodec.decrypt("")).append(cacheKey).append(StringCodec.decrypt("")).append(currentLoader.getPositionId()).append(StringCodec.decrypt("")).append(currentLoader.getTargetWorker() != null ? currentLoader.getTargetWorker().getEffectivePosId() : "").append(StringCodec.decrypt("")).toString();
                     }
                 }
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     String s = StringCodec.decrypt("") + cacheKey + StringCodec.decrypt("") + pool.toString();
                 }
                 currentLoader.getStatisticsAdBean().setAdPoolCachePlacementEcpm(-1d);
@@ -580,7 +580,7 @@ public abstract class AbstractAdCache {
         }
         if (pools.containsKey(posId)) {
             NavigableSet<AdCacheEntry> set = pools.get(posId);
-            if (SdkBootstrap.isDebug()) {
+            if (AdSdkManager.isDebug()) {
                 String s1 = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + set.toString();
             }
             if (!set.isEmpty()) {
@@ -589,12 +589,12 @@ public abstract class AbstractAdCache {
                 String s1 = StringCodec.decrypt("") + isRemoved;
                 if (isRemoved) {
                     new StringBuilder().append(StringCodec.decrypt("")).append(posId).append(StringCodec.decrypt("")).append(loader.getPositionId()).append(StringCodec.decrypt("")).append(loader.getTargetWorker() == null ? "" : loader.getTargetWorker().getEffectivePosId()).append(StringCodec.decrypt("")).toString();
-                    if (SdkBootstrap.isDebug()) {
+                    if (AdSdkManager.isDebug()) {
                         String s2 = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + set.toString();
                     }
                 } else {
                     removeFromPool(posId, set, target);
-                    if (SdkBootstrap.isDebug()) {
+                    if (AdSdkManager.isDebug()) {
                         String s2 = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + pools.get(posId).toString();
                     }
                 }
@@ -611,7 +611,7 @@ public abstract class AbstractAdCache {
             NavigableSet<AdCacheEntry> list = pools.get(posId);
             if (list != null) {
                 list.clear();
-                if (SdkBootstrap.isDebug()) {
+                if (AdSdkManager.isDebug()) {
                     String s1 = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + list.toString();
                 }
             }
@@ -1033,7 +1033,7 @@ public abstract class AbstractAdCache {
             pool.addAll(result);
         }
 
-        if (SdkBootstrap.isDebug()) {
+        if (AdSdkManager.isDebug()) {
             AdLoader l;
             for (AdCacheEntry item : pool) {
                 l = item.loader;
@@ -1066,7 +1066,7 @@ public abstract class AbstractAdCache {
             return;
         }
         if (!loader.isSupportCache()) {
-            if (SdkBootstrap.isDebug()) {
+            if (AdSdkManager.isDebug()) {
                 String s = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + loader.getPositionId() + StringCodec.decrypt("") + (loader.getTargetWorker() != null ? loader.getTargetWorker().getEffectivePosId() : "") + StringCodec.decrypt("");
 
             }
@@ -1074,7 +1074,7 @@ public abstract class AbstractAdCache {
             return;
         }
         if (loader.isHasTransferShow()) {
-            if (SdkBootstrap.isDebug()) {
+            if (AdSdkManager.isDebug()) {
                 String s = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + loader.getPositionId() + StringCodec.decrypt("") + (loader.getTargetWorker() != null ? loader.getTargetWorker().getEffectivePosId() : "") + StringCodec.decrypt("");
 
             }
@@ -1110,7 +1110,7 @@ public abstract class AbstractAdCache {
         }
 
         pool.add(AdCacheEntry.createNow(emptyLoader));
-        if (SdkBootstrap.isDebug()) {
+        if (AdSdkManager.isDebug()) {
             String s = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + emptyLoader.getPositionId() + StringCodec.decrypt("") + (emptyLoader.getTargetWorker() == null ? "" : emptyLoader.getTargetWorker().getEffectivePosId()) + StringCodec.decrypt("");
 
         }
@@ -1122,14 +1122,14 @@ public abstract class AbstractAdCache {
 
         assignImpressionOrder(pool, offset);
 
-        if (SdkBootstrap.isDebug()) {
+        if (AdSdkManager.isDebug()) {
             String s = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + emptyLoader.getPositionId() + StringCodec.decrypt("") + (emptyLoader.getTargetWorker() != null ? emptyLoader.getTargetWorker().getEffectivePosId() : "") + StringCodec.decrypt("");
 
         }
 
         pools.put(posId, pool);
 
-        if (SdkBootstrap.isDebug()) {
+        if (AdSdkManager.isDebug()) {
             String s1 = StringCodec.decrypt("") + posId + StringCodec.decrypt("") + pool.toString();
         }
     }

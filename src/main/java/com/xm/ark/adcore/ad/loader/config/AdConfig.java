@@ -6,7 +6,7 @@ import com.xm.ark.adcore.ad.loader.cache.CacheConfigHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.SdkBootstrap;
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /**
  * The SDK's ad settings from the global config: products, pool limits, cache switches, wait times.
@@ -38,10 +38,10 @@ public final class AdConfig {
 
     /** Asks the ad service for the global config (once at a time); it is kept when it comes. */
     public void loadConfig() {
-        if (SdkBootstrap.getInstance().getApplication() == null || !loading.compareAndSet(false, true)) {
+        if (AdSdkManager.getApp() == null || !loading.compareAndSet(false, true)) {
             return;
         }
-        AdController.getInstance(SdkBootstrap.getInstance().getApplication()).requestGlobalConfig(config -> {
+        AdController.getInstance(AdSdkManager.getApp()).requestGlobalConfig(config -> {
             if (config != null) {
                 CacheConfigHolder.setGlobalConfig(config);
             }

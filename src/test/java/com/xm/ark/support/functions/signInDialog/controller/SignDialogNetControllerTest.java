@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adservice.AdServiceStandIn;
-import unnamed.SdkBootstrap;
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /** A request of the SDK's own net layer reaches the server its params name, and the answer comes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class SignDialogNetControllerTest {
         SceneAdParams params = new SceneAdParams();
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
-        SdkBootstrap.getInstance().init(app, params);
+        AdSdkManager.init(app, params);
     }
 
     @After
