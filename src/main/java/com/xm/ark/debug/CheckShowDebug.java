@@ -117,7 +117,7 @@ class CheckShowDebug {
 				.appendItem(failed)
 				.appendItem(success);
 		DebugToolUtils.resetManager(Utils.getApp())
-				.show(model)
-				.display();
+				.addModel(model)
+				.openDebugTools();
 	}
 }

@@ -33,7 +33,7 @@ class InformationDisplay {
 	}
 
 	static DebugModel buildModel(final Activity activity) {
-		DebugModelItem deviceId = createItem(AdSdkManager.getDeviceId(), StringCodec.decrypt(""));
+		DebugModelItem deviceId = createItem(AdSdkManager.getDeviceId(activity), StringCodec.decrypt(""));
 		// title depends on whether the current android id matches the device's original one
 		String phoneTitle = Machine.getAndroidId(AdSdkManager.getApp()).equals(Machine.getDeviceAndroidId(AdSdkManager.getApp()))
 				? StringCodec.decrypt("") : StringCodec.decrypt("");

@@ -48,4 +48,10 @@ public final class StandardManager {
     public long getLong(String key) {
         return store().decodeLong(key, 0L);
     }
+
+    /** The kept ids with the time each was taken, one a line. */
+    public String describe() {
+        return KEY_IMEI + "=" + store().decodeString(KEY_IMEI, "") + " @" + getLong(KEY_IMEI_TIME) + "\n"
+                + KEY_STANDARD_ID + "=" + store().decodeString(KEY_STANDARD_ID, "") + " @" + getLong(KEY_STANDARD_ID_TIME);
+    }
 }

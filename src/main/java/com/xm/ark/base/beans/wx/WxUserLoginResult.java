@@ -7,6 +7,8 @@ public class WxUserLoginResult {
     private String userId;
     private String aliUserId;
     private int mustangUserNum;
+    private String currentIp;
+    private String currentCity;
 
     public String getUserId() {
         return userId;
@@ -30,6 +32,22 @@ public class WxUserLoginResult {
 
     public void setMustangUserNum(int mustangUserNum) {
         this.mustangUserNum = mustangUserNum;
+    }
+
+    public String getCurrentIp() {
+        return currentIp;
+    }
+
+    public void setCurrentIp(String currentIp) {
+        this.currentIp = currentIp;
+    }
+
+    public String getCurrentCity() {
+        return currentCity;
+    }
+
+    public void setCurrentCity(String currentCity) {
+        this.currentCity = currentCity;
     }
 
     @Override
