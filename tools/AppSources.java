@@ -20,6 +20,7 @@ import org.w3c.dom.*;
 
 public class AppSources {
   static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+  static final String TOOLS_NS = "http://schemas.android.com/tools";
 
   public static void main(String[] argv) throws Exception {
     Map<String, String> o = new HashMap<>();
@@ -71,13 +72,16 @@ public class AppSources {
     for (Path layout : files) {
       String base = layout.getFileName().toString().replaceFirst("\\.xml$", "");
       String cls = camel(base, true) + "Binding";
+      Document doc = parse(layout);
+      // tools:viewBindingIgnore="true" on the root: no binding, as in the Android build
+      if ("true".equals(doc.getDocumentElement().getAttributeNS(TOOLS_NS, "viewBindingIgnore"))) continue;
       Set<String> pkgs = new TreeSet<>(importers.getOrDefault(cls, Set.of()));
       pkgs.add(appPackage);
       for (String pkg : pkgs) {
         if (existing.contains(pkg + ".databinding." + cls)) continue;
         Path t = outDir.resolve((pkg + ".databinding").replace('.', File.separatorChar)).resolve(cls + ".java");
         Files.createDirectories(t.getParent());
-        Files.writeString(t, binding(parse(layout), base, cls, pkg, appPackage));
+        Files.writeString(t, binding(doc, base, cls, pkg, appPackage));
         n++;
       }
     }

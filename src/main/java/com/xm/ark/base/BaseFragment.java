@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment extends Fragment {
     private View rootView;
+    /** Whether {@link #initData()} has run. */
+    protected boolean mIsInitData;
 
     @LayoutRes
     protected abstract int getLayoutId();
@@ -37,6 +39,7 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+        mIsInitData = true;
     }
 
     public View findViewById(int id) {

@@ -116,7 +116,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.ㅢ(enable);
+            pullToRefreshWebView.setEnableRefresh(enable);
         }
     }
 
@@ -157,7 +157,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void pullToRefresh() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.ง();
+            pullToRefreshWebView.autoRefresh();
         }
     }
 
@@ -227,7 +227,6 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         loadingPage = (CommonPageLoading) findViewById(R.id.page_loading);
 
         pullToRefreshWebView = (CommonPullToRefreshWebView) findViewById(R.id.share_order_webView);
-        pullToRefreshWebView.ࡅ(false);
         enablePullToRefresh(false);
 
         bannerContainer = (ViewGroup) findViewById(R.id.fl_ad_container);
@@ -351,7 +350,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                 loadError = true;
 
                 if (pullToRefreshWebView != null) {
-                    pullToRefreshWebView.Ⱀ();
+                    pullToRefreshWebView.finishRefresh();
                 }
                 hideWebView();
                 hideLoadingPage();
@@ -555,7 +554,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
         webView.setOnScrollChangedCallback(scrollChangedCallback);
 
-        pullToRefreshWebView.ൎ(new ResultCallback() {
+        pullToRefreshWebView.setOnRefreshListener(new ResultCallback() {
             @Override
             public void onResult(@NonNull RefreshLayout2 refreshLayout2) {
                 if (webView != null) {
@@ -600,7 +599,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
     public void release() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.Ⱀ();
+            pullToRefreshWebView.finishRefresh();
             pullToRefreshWebView.clearAnimation();
             pullToRefreshWebView = null;
         }
@@ -716,7 +715,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void onRefreshComplete() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.Ⱀ();
+            pullToRefreshWebView.finishRefresh();
         }
 
         if (refreshProxyListener != null) {

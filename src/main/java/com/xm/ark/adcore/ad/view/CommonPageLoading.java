@@ -1,0 +1,23 @@
+package com.xm.ark.adcore.ad.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+/**
+ * The page shown while a web page loads: a spinning progress wheel in the middle.
+ */
+public class CommonPageLoading extends FrameLayout {
+
+    public CommonPageLoading(Context context) {
+        this(context, null);
+    }
+
+    public CommonPageLoading(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER));
+    }
+}
