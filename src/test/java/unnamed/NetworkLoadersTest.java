@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.baidu.mobads.sdk.api.AppActivity;
 import com.qq.e.ads.rewardvideo.RewardvideoPortraitADActivity;
+import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.AdEvents;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -52,7 +53,7 @@ public class NetworkLoadersTest {
         SceneAdParams params = new SceneAdParams();
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
-        AdSdkManager.init(app, params);
+        AdEvents.startSdk(app, params);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(new FrameLayout(activity));
     }

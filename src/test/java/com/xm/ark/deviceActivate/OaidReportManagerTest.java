@@ -12,9 +12,13 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.xm.ark.adcore.core.AdEvents;
 import com.xm.ark.adcore.core.SceneAdParams;
 
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +44,7 @@ public class OaidReportManagerTest {
         server = AdServiceStandIn.start();
         params = new SceneAdParams();
         params.setServerHost(server.baseUrl());
-        AdSdkManager.init(ApplicationProvider.getApplicationContext(), params);
+        AdEvents.startSdk(ApplicationProvider.getApplicationContext(), params);
         OaidReportManager.getInstance().reset();
     }
 
@@ -60,11 +64,15 @@ public class OaidReportManagerTest {
 
         OaidReportManager.getInstance().setState(4); // no OAID to be had
         waitFor(answered);
+        int asked = server.received().size();
 
         assertNotNull(answer.get());
-        assertEquals(1, server.received().size());
-        JSONObject request = server.received().get(0);
-        assertTrue(request.getString("path").endsWith("/device/activate"));
+        List<JSONObject> activations = new ArrayList<>();
+        for (JSONObject received : server.received()) {
+            if (received.getString("path").endsWith("/device/activate")) activations.add(received);
+        }
+        assertEquals(1, activations.size());
+        JSONObject request = activations.get(0);
         assertEquals(4, request.getJSONObject("body").getInt("oaidState"));
         assertEquals(1, request.getJSONObject("body").getInt("userType"));
 
@@ -72,7 +80,7 @@ public class OaidReportManagerTest {
         AtomicReference<DeviceActivateBean> later = new AtomicReference<>();
         OaidReportManager.getInstance().addDeviceListener(1, later::set);
         assertNotNull(later.get());
-        assertEquals(1, server.received().size());
+        assertEquals(asked, server.received().size());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quavafen.template.R;
+import com.xm.ark.adcore.core.AdEvents;
 import com.xm.ark.adcore.core.SceneAdParams;
 
 import org.json.JSONArray;
@@ -40,7 +41,7 @@ public class LaunchAdActivityTest {
         server = AdServiceStandIn.start();
         SceneAdParams params = new SceneAdParams();
         params.setServerHost(server.baseUrl());
-        AdSdkManager.init(ApplicationProvider.getApplicationContext(), params);
+        AdEvents.startSdk(ApplicationProvider.getApplicationContext(), params);
         // the splash position's id is one of the code's hidden strings: the service holds a source for what it asks
         server.putPositionSources("", new JSONArray().put(new JSONObject().put("adId", "950")
                 .put("adPlatform", "csj").put("adType", 1).put("priority", 1).put("weight", 1).put("ecpm", 12.0)));

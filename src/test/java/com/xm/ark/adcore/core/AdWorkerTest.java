@@ -50,7 +50,7 @@ public class AdWorkerTest {
         SceneAdParams params = new SceneAdParams();
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
-        AdSdkManager.init(app, params);
+        AdEvents.startSdk(app, params);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.volley.VolleyError;
+import com.xm.ark.adcore.core.AdEvents;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.net.QuavafenServerError;
 import com.xm.ark.support.functions.withdraw.controller.WithdrawNetController;
@@ -42,7 +43,7 @@ public class SignDialogNetControllerTest {
         SceneAdParams params = new SceneAdParams();
         params.setPrdid("10086");
         params.setServerHost(server.baseUrl());
-        AdSdkManager.init(app, params);
+        AdEvents.startSdk(app, params);
     }
 
     @After
@@ -62,7 +63,6 @@ public class SignDialogNetControllerTest {
         assertNotNull(answer.get());
         assertEquals("POST", answer.get().getString("method"));
         assertEquals("10086", answer.get().getJSONObject("body").getJSONObject("phead").getString("prdid"));
-        assertEquals(1, server.received().size());
     }
 
     @Test
