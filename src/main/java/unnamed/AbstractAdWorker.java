@@ -2,16 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
+import com.xm.ark.adcore.ad.view.style.INativeAdRender;
+import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.global.AdSourceType;
+import com.xm.ark.adcore.utils.common.ViewUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,6 +34,8 @@ public abstract class AbstractAdWorker extends AdLoader {
     protected final String AD_LOG_TAG = getClass().getSimpleName();
     /** The server-side bid's response, when the slot was bid for. */
     protected String bid;
+    /** The native (feed) ad a feed loader got, shown by renderNativeView. */
+    protected NativeAd<?> nativeAdData;
 
     public AbstractAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                             IAdListener listener, AdWorkerParams params, String positionId) {
@@ -121,5 +130,29 @@ public abstract class AbstractAdWorker extends AdLoader {
     protected void notifyShowFail(int code, String msg) {
         mStatisticsAdBean.setConfigResultMessage(msg);
         adListener.onAdShowFailed(new ErrorInfo(code, msg));
+    }
+
+    /**
+     * Shows the native ad in the slot's container: through the caller's own render when its params name one, else
+     * through the banner render; the ad is then bound to the view that takes its clicks.
+     */
+    protected void renderNativeView() {
+        ViewGroup container = params != null ? params.getBannerContainer() : null;
+        if (nativeAdData == null || container == null) {
+            notifyShowFail(-1, "no native ad or no container to show it in");
+            return;
+        }
+        INativeAdRenderFactory factory = params.getCusStyleRenderFactory();
+        View clickView = container;
+        if (factory != null) {
+            INativeAdRender render = factory.getNativeAdRender(getPositionType(), context, container, nativeAdData);
+            render.setNativeDate(nativeAdData);
+            clickView = render.getAdContainer();
+            ViewUtils.removeParent(clickView);
+            container.addView(clickView);
+        } else {
+            new AdvancedBannerRender(container).render(nativeAdData);
+        }
+        nativeAdData.registerView(container, clickView);
     }
 }

@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.RequestParameters;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.AdListenerWrapper;
+import com.xm.ark.adcore.ad.listener.AdListenerProxy;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -59,7 +59,7 @@ public class BaiduFeedLoader extends AbstractAdWorker {
     protected void doShow(Activity activity) {
         if (nativeAdData != null) {
 
-            nativeAdData.setAdListener(new AdListenerWrapper(this.adListener, null) {
+            nativeAdData.setAdListener(new AdListenerProxy(this.adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
@@ -124,7 +124,7 @@ public class BaiduFeedLoader extends AbstractAdWorker {
                     setCurADSourceEcpmPrice(ecpm);
                 }
 
-                nativeAdData = new NativeAdWrapper(context, nativeResponse, adListener);
+                nativeAdData = new BaiduNativeAd(nativeResponse, adListener);
 
 
                 if (adListener != null) {

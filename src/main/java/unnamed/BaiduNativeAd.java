@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
-import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.baiducore.R;
 
@@ -51,7 +50,7 @@ public class BaiduNativeAd extends NativeAd<NativeResponse> {
 
     @Override
     public String getBtnText() {
-        return AdSdkManager.getApp().getResources().getString(isIsApp() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
+        return SdkBootstrap.getInstance().getApplication().getResources().getString(isIsApp() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.xm.ark.adcore.core;
 
 import android.view.ViewGroup;
 
+import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
+
 import org.json.JSONObject;
 
 /**
@@ -14,6 +16,7 @@ public class AdWorkerParams {
     private String videoTips;
     private boolean shouldShowTTSplashAnim;
     private JSONObject eventDataJsonObject;
+    private INativeAdRenderFactory cusStyleRenderFactory;
 
     public ViewGroup getBannerContainer() {
         return bannerContainer;
@@ -48,5 +51,14 @@ public class AdWorkerParams {
 
     public void resetEventDataJsonObject() {
         eventDataJsonObject = null;
+    }
+
+    /** A render of the caller's own for a native ad, in place of the default banner render. */
+    public void setCusStyleRenderFactory(INativeAdRenderFactory cusStyleRenderFactory) {
+        this.cusStyleRenderFactory = cusStyleRenderFactory;
+    }
+
+    public INativeAdRenderFactory getCusStyleRenderFactory() {
+        return cusStyleRenderFactory;
     }
 }

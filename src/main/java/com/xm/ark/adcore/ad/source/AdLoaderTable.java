@@ -1,5 +1,6 @@
 package com.xm.ark.adcore.ad.source;
 
+import unnamed.BaiduFeedLoader;
 import unnamed.BaiduFullVideoLoader;
 import unnamed.BaiduInterstitialAdWorker;
 import unnamed.CsjRewardVideoWorker;
@@ -27,6 +28,7 @@ final class AdLoaderTable {
 
     /** Ad types as a position's config numbers them (LoadCounter counts the two video types, 4 and 6). */
     static final int BANNER = 1;
+    static final int FEED = 2;
     static final int INTERACTION = 3;
     static final int REWARD_VIDEO = 4;
     static final int SPLASH = 5;
@@ -51,6 +53,7 @@ final class AdLoaderTable {
                 .register(INTERACTION, KsInterstitialAdapter.class)
                 .register(DRAW, DrawAdWorker.class);
         AdSource.get(BAIDU)
+                .register(FEED, BaiduFeedLoader.class)
                 .register(INTERACTION, BaiduInterstitialAdWorker.class)
                 .register(SPLASH, SplashAdWorker.class)
                 .register(FULL_VIDEO, BaiduFullVideoLoader.class);

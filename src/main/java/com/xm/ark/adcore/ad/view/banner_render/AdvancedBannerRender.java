@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.view.RoundImageView;
@@ -20,8 +22,6 @@ import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ImageLoadCallback;
-import unnamed.ImageLoadListener;
 
 public class AdvancedBannerRender extends BaseBannerRender {
     public static final int MAX_RETRY_TIMES = 1;
@@ -229,7 +229,7 @@ public class AdvancedBannerRender extends BaseBannerRender {
             final ImageView imageView = generateImageView();
             this.mImgUrl = imageUrlList.get(0);
             String str = StringCodec.decrypt("") + this.mImgUrl;
-            startLoadImg(new ImageLoadListener() {
+            startLoadImg(new SimpleImageLoadingListener() {
                 private void showLoadedImage(Bitmap bitmap, ImageView view) {
                     AdvancedBannerRender.this.tryAndShow(bitmap, view);
                 }
@@ -271,7 +271,7 @@ public class AdvancedBannerRender extends BaseBannerRender {
         this.videoMode = videoMode;
     }
 
-    private void checkAndRetry(ImageLoadListener imageTarget) {
+    private void checkAndRetry(SimpleImageLoadingListener imageTarget) {
         this.mCurrentRetryTimes++;
         String str = StringCodec.decrypt("") + this.mCurrentRetryTimes;
         if (this.mCurrentRetryTimes <= 1) {
@@ -282,7 +282,7 @@ public class AdvancedBannerRender extends BaseBannerRender {
         StringCodec.decrypt("");
     }
 
-    private void startLoadImg(ImageLoadCallback imageTarget) {
+    private void startLoadImg(ImageLoadingListener imageTarget) {
         if (!TextUtils.isEmpty(this.mImgUrl)) {
             ImageLoader.getInstance().loadImage(this.mImgUrl, ImageOptionUtils.getDefaultOption(), imageTarget);
         }

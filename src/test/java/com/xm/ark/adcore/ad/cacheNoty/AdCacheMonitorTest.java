@@ -1,0 +1,99 @@
+package com.xm.ark.adcore.ad.cacheNoty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
+import com.xm.ark.adcore.ad.loader.cache.CacheConfigHolder;
+import com.xm.ark.adcore.ad.loader.config.AdConfig;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.adcore.core.AdEvents;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import adservice.AdServiceStandIn;
+import unnamed.SdkBootstrap;
+
+/** Cached high-price ads are told to the cache listeners (AdSdkManager.addCacheListener) once the SDK's monitor runs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the SDK alone, without the app's start
+public class AdCacheMonitorTest {
+    private AdServiceStandIn server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aListenerHearsOfAHighPriceAdLeftUnshownInTheCacheButNotOfACheaperOne() throws Exception {
+        server = AdServiceStandIn.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SceneAdParams params = new SceneAdParams();
+        params.setPrdid("10086");
+        params.setServerHost(server.baseUrl());
+        SdkBootstrap.getInstance().init(app, params);
+        AdConfig.getInstance().loadConfig();
+        AdEvents.waitFor(() -> AdConfig.getInstance().isLoaded() && !AdConfig.getInstance().isConfigLoading());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLoader cheap = loadedLoader(activity, "5001", 20.0);
+        AdLoader dear = loadedLoader(activity, "5002", 50.0);
+
+        // the config turns the notices on, with a price floor for the slots' position type
+        GlobalConfigBean.PositionEcpm floor = new GlobalConfigBean.PositionEcpm();
+        floor.positionType = dear.getPositionType();
+        floor.ecpm = 30.0;
+        GlobalConfigBean global = new GlobalConfigBean();
+        global.adFrequencyConfig = new GlobalConfigBean.FrequencyConfig();
+        global.adFrequencyConfig.highPriceUnshowRecycleStatus = 1;
+        global.adFrequencyConfig.highPriceCacheTime = 1; // told once unshown for a minute
+        global.adFrequencyConfig.highPriceUnShowRecycleFields = Collections.singletonList(floor);
+        CacheConfigHolder.setGlobalConfig(global);
+
+        List<String> heard = new CopyOnWriteArrayList<>();
+        AdCacheMonitor.registerCacheListener(null, (type, ecpm, remaining) -> heard.add(type + "@" + ecpm));
+        new AdCacheMonitor().start(); // as the SDK starts it
+        AbstractAdCache.primaryFactory().putHighEcpmLoader("5001", cheap);
+        AbstractAdCache.primaryFactory().putHighEcpmLoader("5002", dear);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        AdEvents.waitFor(() -> !heard.isEmpty());
+        assertEquals(List.of(dear.getPositionType() + "@50.0"), heard);
+        assertTrue(dear.getPositionType() > 0);
+    }
+
+    private AdLoader loadedLoader(Activity activity, String posId, double ecpm) throws Exception {
+        server.putPositionSources(posId, new JSONArray().put(new JSONObject().put("adId", "9" + posId)
+                .put("adPlatform", "csj").put("adType", 3).put("priority", 1).put("weight", 1).put("ecpm", ecpm)));
+        AdEvents events = new AdEvents();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
+        worker.loadDefaultMode();
+        AdEvents.waitFor(() -> !events.got.isEmpty());
+        assertEquals(List.of("loaded"), events.got);
+        return worker.getCurrentLoader();
+    }
+}
