@@ -26,7 +26,7 @@ public final class EventUploadScheduler implements EventSink, Runnable,
 
     public EventUploadScheduler(ReportConfig config) {
         this.eventQueue = new StatCacheWorker(config, this);
-        handler = HandlerUtils.createHandler(StringCodec.decrypt(""));
+        handler = StatHelper.createHandler(StringCodec.decrypt(""), null);
         eventQueue.requestClear();
         eventQueue.uploadIfNeeded(1);
         schedule(1);
@@ -44,7 +44,7 @@ public final class EventUploadScheduler implements EventSink, Runnable,
     }
 
     @Override
-    public void record(String eventName, JSONObject jsonObject) {
+    public void cacheStat(String eventName, JSONObject jsonObject) {
         eventQueue.saveEvent(eventName, jsonObject);
         eventQueue.uploadIfNeeded(BATCH_SIZE);
         schedule(3);
@@ -52,13 +52,13 @@ public final class EventUploadScheduler implements EventSink, Runnable,
 
     @Override
     public void schedule(int reason) {
-        HandlerUtils.log(StringCodec.decrypt("") + reason);
+        StatHelper.log(StringCodec.decrypt("") + reason);
 
         if (scheduled) {
             return;
         }
         scheduled = true;
-        HandlerUtils.log(StringCodec.decrypt("") + reason);
+        StatHelper.log(StringCodec.decrypt("") + reason);
         handler.postDelayed(this, FLUSH_INTERVAL_MS);
     }
 

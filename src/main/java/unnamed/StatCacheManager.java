@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.quavafen.template.StringDecoder;
+import com.quavafen.template.StringCodec;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.statistics.cache.net.StatCacheNetController;
@@ -41,13 +41,13 @@ public final class StatCacheManager implements EventSink {
     }
 
     @Override
-    public void save(String type, JSONObject params) {
+    public void cacheStat(String type, JSONObject params) {
         boolean interceptor = statInterceptor.intercept(type, params);
         if (!interceptor) {
-            netController.save(type, params);
+            netController.cacheStat(type, params);
         } else {
-            StringDecoder.decode("");
-            String format = StringDecoder.decode("") + type + StringDecoder.decode("");
+            StringCodec.decode("");
+            String format = StringCodec.decode("") + type + StringCodec.decode("");
         }
     }
 

@@ -11,6 +11,8 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.StatCacheManager;
+
 /**
  * The SDK's event statistics: events go to the SDK's event tracker.
  */
@@ -24,14 +26,19 @@ public final class StatisticsManager {
 
     private static volatile StatisticsManager instance;
 
-    private StatisticsManager() {
+    private final Context context;
+    /** The SDK's own upload of its events (to the ad service), made at the SDK's init. */
+    private volatile StatCacheManager statCache;
+
+    private StatisticsManager(Context context) {
+        this.context = context == null ? null : context.getApplicationContext();
     }
 
     public static StatisticsManager getInstance(Context context) {
         if (instance == null) {
             synchronized (StatisticsManager.class) {
                 if (instance == null) {
-                    instance = new StatisticsManager();
+                    instance = new StatisticsManager(context);
                 }
             }
         }
@@ -44,10 +51,18 @@ public final class StatisticsManager {
 
     public void onEvent(String eventName, JSONObject properties) {
         SensorsEventTracker.getInstance().track(eventName, properties);
+        if (statCache != null) {
+            statCache.cacheStat(eventName, properties);
+        }
     }
 
     /** The SDK's init in the main process, as an event. */
     public void init() {
+        if (statCache == null && context != null) {
+            StatCacheManager cache = StatCacheManager.getInstance(context);
+            cache.init((eventName, properties) -> false); // no event is kept back
+            statCache = cache;
+        }
         onEvent(EVENT_INIT, new JSONObject());
     }
 
@@ -59,6 +74,9 @@ public final class StatisticsManager {
     /** Sends the events recorded so far. */
     public void flush() {
         SensorsDataAPI.sharedInstance().flush();
+        if (statCache != null) {
+            statCache.flush();
+        }
     }
 
     public void trackPage(String pageName) {

@@ -43,6 +43,26 @@ public final class NetSeverUtils {
         return getHost2() + path;
     }
 
+    /** A request body's own params: the body without the common head. */
+    public static JSONObject parseParamJsonObject(JSONObject body) {
+        JSONObject params = new JSONObject();
+        if (body == null) {
+            return params;
+        }
+        java.util.Iterator<String> keys = body.keys();
+        try {
+            while (keys.hasNext()) {
+                String key = keys.next();
+                if (!"phead".equals(key)) {
+                    params.put(key, body.get(key));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return params;
+    }
+
     /** The head every request carries: who the app is (product, channel, version). */
     public static JSONObject getPheadJson(Context context) {
         JSONObject phead = new JSONObject();

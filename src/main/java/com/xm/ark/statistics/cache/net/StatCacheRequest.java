@@ -25,10 +25,6 @@ public final class StatCacheRequest extends NetRequest {
         this.mListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                if(internalListener != null) {
-                    internalListener.onResponse(transformedJson);
-                }
-
                 if(responseListener != null) {
                     responseListener.onResponse(response);
                 }
@@ -118,6 +114,10 @@ public final class StatCacheRequest extends NetRequest {
         String errorLine = StringCodec.decrypt("") + (error != null? error.getMessage() : "");
         StringCodec.decrypt("");
         StringCodec.decrypt("");
+        // the batch did not go through: its events are kept again
+        if(internalListener != null) {
+            internalListener.onResponse(transformedJson);
+        }
         if(mErrorListener != null) {
             mErrorListener.onErrorResponse(error);
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** Sends a batch of statistics events to the server. */
+public interface ReportConfig {
+    void sendStat(JSONObject json);
+}

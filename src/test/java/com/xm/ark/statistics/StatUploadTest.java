@@ -1,0 +1,96 @@
+package com.xm.ark.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.xm.ark.adcore.core.AdEvents;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.statistics.cache.repository.StatRepository;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import adservice.AdServiceStandIn;
+import unnamed.SdkBootstrap;
+
+/** The SDK's events wait in the stat cache (Room) while the ad service cannot be reached, and go once it answers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the SDK alone, without the app's start
+public class StatUploadTest {
+    private AdServiceStandIn server;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void waitForKept(int count) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (kept() != count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The events the cache holds (read off the main thread, as Room asks). */
+    private static int kept() throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> StatRepository.getDao().count()).get();
+    }
+
+    @Test
+    public void eventsPostedOfflineAreKeptAndSentOnceTheServiceAnswers() throws Exception {
+        AdServiceStandIn gone = AdServiceStandIn.start();
+        gone.stop(); // nothing answers at its address now
+        Application app = ApplicationProvider.getApplicationContext();
+        SceneAdParams params = new SceneAdParams();
+        params.setPrdid("10086");
+        params.setServerHost(gone.baseUrl());
+        SdkBootstrap.getInstance().init(app, params);
+        ModuleService.init(app);
+        StatisticsManager statistics = StatisticsManager.getInstance(app);
+        statistics.init(); // as AdSdkManager.init does in the main process
+
+        statistics.onEvent("ad_show", new JSONObject().put("adPosId", "6001"));
+        statistics.onEvent("ad_click", new JSONObject().put("adPosId", "6001"));
+        waitForKept(3);
+        assertEquals(3, kept()); // with the init event
+
+        // the timed upload fails: the events are kept again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitForKept(3);
+        assertEquals(3, kept());
+
+        server = AdServiceStandIn.start();
+        params.setServerHost(server.baseUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        AdEvents.waitFor(() -> !server.received().isEmpty());
+        waitForKept(0);
+
+        assertEquals(1, server.received().size());
+        JSONArray sent = server.received().get(0).getJSONObject("body").getJSONArray("stats");
+        List<String> events = new ArrayList<>();
+        for (int i = 0; i < sent.length(); i++) {
+            events.add(sent.getJSONObject(i).getString("event"));
+        }
+        assertEquals(List.of("sdk_init", "ad_show", "ad_click"), events);
+        assertEquals(0, kept());
+    }
+}
