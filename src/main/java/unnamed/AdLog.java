@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xm.ark.sensorsdata.SensorsEventTracker;
+import com.xm.ark.statistics.StatisticsManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,6 +18,8 @@ import java.util.UUID;
  */
 public final class AdLog {
     public static final String TAG = "AdLog";
+    /** The event of an ad whose app was installed after a tap. */
+    public static final String EVENT_INSTALL = "ad_install";
 
     private AdLog() {
     }
@@ -53,9 +57,16 @@ public final class AdLog {
         Log.d(TAG, "event " + bean.getAdPosId() + " " + bean.getPlacementId());
     }
 
-    /** Keeps the statistics of an ad whose app was installed after a tap. */
+    /** Keeps the statistics of an ad whose app was installed after a tap: an install event with them. */
     public static void saveStatistics(StatisticsAdBean bean) {
         Log.d(TAG, "install " + bean.getAdPosId() + " " + bean.getPlacementId());
+        JSONObject data;
+        try {
+            data = new JSONObject(GsonUtils.toJson(bean));
+        } catch (JSONException e) {
+            data = new JSONObject();
+        }
+        StatisticsManager.getInstance(SdkBootstrap.getInstance().getApplication()).onEvent(EVENT_INSTALL, data);
     }
 
     public static void log(int level, String msg) {

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import com.quavafen.template.StringCodec;
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.utils.common.MmkvHelper;
 import com.xm.ark.base.utils.thread.CommonCachedExecutors;
 
@@ -86,7 +85,7 @@ public class ClickInstallTracker {
     }
 
     public void startChecking() {
-        if (!AdSdkManager.getSceneParams().isEnableAdClickStatisticsInstall()) {
+        if (!SdkBootstrap.getInstance().getParams().isEnableAdClickStatisticsInstall()) {
             StringCodec.decrypt("");
             return;
         }
@@ -100,7 +99,7 @@ public class ClickInstallTracker {
     }
 
     public void trackClick(ClickEvent clickEvent) {
-        if (!AdSdkManager.getSceneParams().isEnableAdClickStatisticsInstall()) {
+        if (!SdkBootstrap.getInstance().getParams().isEnableAdClickStatisticsInstall()) {
             StringCodec.decrypt("");
             return;
         }
@@ -114,7 +113,7 @@ public class ClickInstallTracker {
             return;
         }
         StringCodec.decrypt("");
-        if (AdSdkManager.isDebug()) {
+        if (SdkBootstrap.isDebug()) {
             String message = StringCodec.decrypt("") + pendingInstalls;
         }
 

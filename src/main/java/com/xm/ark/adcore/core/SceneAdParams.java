@@ -235,6 +235,10 @@ public class SceneAdParams {
         return enableAdClickStatisticsInstall;
     }
 
+    public void setEnableAdClickStatisticsInstall(boolean enableAdClickStatisticsInstall) {
+        this.enableAdClickStatisticsInstall = enableAdClickStatisticsInstall;
+    }
+
     public Class<?> getBeforeLogoutHint() {
         return beforeLogoutHint;
     }

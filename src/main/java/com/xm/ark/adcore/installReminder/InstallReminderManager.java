@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.quavafen.template.StringCodec;
-import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.installReminder.data.InstallAppData;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.statistics.StatisticsManager;
@@ -19,6 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.SdkBootstrap;
 
 /**
  * @description:下载完成后延时检查安装包，对未安装的应用发起安装并上报安装状态
@@ -65,7 +66,7 @@ public class InstallReminderManager {
         extra.put(StringCodec.decrypt(""), installAppData.getAdSource());
 
 
-        StatisticsManager.getInstance(AdSdkManager.getApp()).onEvent(StringCodec.decrypt(""), extra);
+        StatisticsManager.getInstance(SdkBootstrap.getInstance().getApplication()).trackEvent(StringCodec.decrypt(""), extra);
 
 
     }
@@ -90,7 +91,7 @@ public class InstallReminderManager {
             }
 
             if (csjFile != null && csjFile.exists() && csjFile.getName().contains(StringCodec.decrypt(""))) {
-                PackageInfo pkgInfo = AdSdkManager.getApp().getPackageManager().getPackageArchiveInfo(csjFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                PackageInfo pkgInfo = SdkBootstrap.getInstance().getApplication().getPackageManager().getPackageArchiveInfo(csjFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
                 if (pkgInfo != null && AppUtils.isAppInstalled(pkgInfo.packageName)) {
                     installData.setInstallState(StringCodec.decrypt(""));
                     doStatistics(installData);
@@ -129,7 +130,7 @@ public class InstallReminderManager {
             File csjFile = new File(installData.getFilePath());
             scanningApps.remove(installData.getPackageName());
             if (csjFile != null && csjFile.exists() && csjFile.getName().contains(StringCodec.decrypt(""))) {
-                PackageInfo pkgInfo = AdSdkManager.getApp().getPackageManager().getPackageArchiveInfo(csjFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                PackageInfo pkgInfo = SdkBootstrap.getInstance().getApplication().getPackageManager().getPackageArchiveInfo(csjFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
                 if (pkgInfo != null && AppUtils.isAppInstalled(pkgInfo.packageName)) {
                 } else {
 
@@ -182,7 +183,7 @@ public class InstallReminderManager {
                     Collections.sort(fileList, c);
                     for (File f : fileList) {
                         if (f.exists() && f.getName().contains(StringCodec.decrypt(""))) {
-                            PackageInfo pkgInfo = AdSdkManager.getApp().getPackageManager().getPackageArchiveInfo(f.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                            PackageInfo pkgInfo = SdkBootstrap.getInstance().getApplication().getPackageManager().getPackageArchiveInfo(f.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
                             if (pkgInfo != null && !AppUtils.isAppInstalled(pkgInfo.packageName)) {
                                 return f;
                             }else if(pkgInfo!=null){
@@ -203,9 +204,9 @@ public class InstallReminderManager {
         public void run() {
             File rootFile = null;
             if (StringCodec.decrypt("").equals(installData.getAdSource())) {
-                rootFile = AdSdkManager.getApp().getExternalFilesDir(StringCodec.decrypt(""));
+                rootFile = SdkBootstrap.getInstance().getApplication().getExternalFilesDir(StringCodec.decrypt(""));
             } else if (StringCodec.decrypt("").equals(installData.getAdSource())) {
-                rootFile = new File(AdSdkManager.getApp().getExternalCacheDir(), StringCodec.decrypt(""));
+                rootFile = new File(SdkBootstrap.getInstance().getApplication().getExternalCacheDir(), StringCodec.decrypt(""));
             }
             if (rootFile != null && rootFile.exists()) {
                 File apkFile = findInstallableApk(rootFile.getAbsolutePath());
@@ -221,7 +222,7 @@ public class InstallReminderManager {
                     }
 
                     AppUtils.installApp(apkFile);
-                    PackageInfo pkgInfo = AdSdkManager.getApp().getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                    PackageInfo pkgInfo = SdkBootstrap.getInstance().getApplication().getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
 
                     installData.setInstallState(StringCodec.decrypt(""));
                     doStatistics(installData);
