@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xm.ark.adcore.core.AdSdkManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
-import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.baiducore.R;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xm.ark.adcore.core.AdSdkManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import com.google.gson.reflect.TypeToken;
 import com.quavafen.template.StringCodec;
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.utils.common.MmkvHelper;
 import com.xm.ark.base.utils.thread.CommonCachedExecutors;
 

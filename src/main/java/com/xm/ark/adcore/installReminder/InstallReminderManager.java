@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.quavafen.template.StringCodec;
-import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.installReminder.data.InstallAppData;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.statistics.StatisticsManager;
@@ -19,6 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import com.xm.ark.adcore.core.AdSdkManager;
 
 /**
  * @description:下载完成后延时检查安装包，对未安装的应用发起安装并上报安装状态
@@ -65,7 +66,7 @@ public class InstallReminderManager {
         extra.put(StringCodec.decrypt(""), installAppData.getAdSource());
 
 
-        StatisticsManager.getInstance(AdSdkManager.getApp()).onEvent(StringCodec.decrypt(""), extra);
+        StatisticsManager.getInstance(AdSdkManager.getApp()).trackEvent(StringCodec.decrypt(""), extra);
 
 
     }
