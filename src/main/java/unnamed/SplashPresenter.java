@@ -145,7 +145,7 @@ public abstract class SplashPresenter implements SplashContract {
             navigateToMain(AppConfig.isActivated());
         } else {
             navigateToMain(AppConfig.isActivated());
-            RouterManager.getInstance().getNavigator().openMain(BucketInitializer.getApplication(), BucketInitializer.getConfig().getDefaultValue());
+            RouterManager.getInstance().getNavigator().openMain(BucketInitializer.getApplication(), BucketInitializer.getConfig().getDefaultUrl());
             RouterManager.getInstance().getNavigator().commit();
         }
     }

@@ -10,13 +10,13 @@ import androidx.multidex.MultiDexApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import com.quavafen.template.AppBuildConfig
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.quavafen.template.ThirdPartyConfig
 import com.quavafen.template.R
 import com.quavafen.template.StringCodec
 import com.quavafen.template.module.launch.LaunchActivity
@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV
 import com.tools.base.utils.AdTaskManager
 import com.quavafen.template.lpush.AppContextHolder
 import com.tools.base.utils.AppStartHelper
-import com.tools.base.utils.ChannelUtils
+import unnamed.ChannelUtils
 import com.obraren.crash.CrashHelper
 import com.obraren.tool.bucket.AppConfig
 import com.obraren.tool.bucket.BucketInitializer
@@ -57,7 +57,7 @@ class PlayLetApplication : MultiDexApplication() {
         }
 
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-            return ClassicsFooter(context).ℸ(20f)
+            return ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 
@@ -115,7 +115,7 @@ class PlayLetApplication : MultiDexApplication() {
         val builder = AppConfig.Builder()
             .setDefaultUrl(StringCodec.decode(""))
             .setDebugEnabled(false)
-            .setBuildNumber(AppBuildConfig.sdkBuildNumber.toString())
+            .setBuildNumber(ThirdPartyConfig.sdkBuildNumber.toString())
             .setPlatform(StringCodec.decode(""))
             .setOaid(StringCodec.decode(""))
             .setProductIdPrefix(StringCodec.decode(""))

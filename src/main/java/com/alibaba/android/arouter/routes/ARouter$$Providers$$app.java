@@ -1,0 +1,23 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.quavafen.template.router.AppNavigator;
+import com.quavafen.template.router.AppServiceImpl;
+import com.quavafen.template.router.ApplicationServiceImpl;
+
+import java.util.Map;
+
+/**
+ * The app module's providers by the service type they are looked up with (navigation(Class) asks by
+ * Class.getName(), so a nested interface is keyed with '$').
+ */
+public class ARouter$$Providers$$app implements IProviderGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> providers) {
+        providers.put("com.obraren.tool.router.RouterManager$IApplicationService", RouteMeta.build(RouteType.PROVIDER, ApplicationServiceImpl.class, "/app/ApplicationService", "app", null, -1, -2147483648));
+        providers.put("com.obraren.tool.router.RouterManager$IAppService", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class, "/app/AppService", "app", null, -1, -2147483648));
+        providers.put("com.obraren.tool.router.RouterManager$INavigator", RouteMeta.build(RouteType.PROVIDER, AppNavigator.class, "/app/Navigator", "app", null, -1, -2147483648));
+    }
+}

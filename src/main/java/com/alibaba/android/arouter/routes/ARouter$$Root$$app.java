@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * The app module's route root, in the form ARouter's annotation processor (arouter-compiler) makes it,
+ * written by hand for the @Route classes in the build (the processor is not run). ARouter finds it by
+ * its package.
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+    @Override
+    public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+        routes.put("app", ARouter$$Group$$app.class);
+        routes.put("launch", ARouter$$Group$$launch.class);
+    }
+}
