@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ProcessUtils;
+import com.obraren.tool.utils.ProcessHelper;
 import com.obraren.variant_playlet.pangrowth.SdkInitHelper;
 
 /**
@@ -16,7 +16,7 @@ public final class SdkLauncher {
 
     /** debug logs the start. */
     public static void init(Application application, SdkOptions options, boolean debug) {
-        if (options.isMainProcessOnly() && !ProcessUtils.isMainProcess()) {
+        if (options.isMainProcessOnly() && !ProcessHelper.isMainProcess(application)) {
             return;
         }
         if (debug) {

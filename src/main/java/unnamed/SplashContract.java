@@ -18,6 +18,9 @@ public interface SplashContract {
 
     void loadPrivacyState();
 
+    /** The launch's ad, once the user has agreed and before the SDK's full start. */
+    void loadAd();
+
     /** The launch is done: on to the main page (or the new user's guide). */
     void navigateToMain(boolean activated);
 }

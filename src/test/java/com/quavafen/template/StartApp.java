@@ -1,6 +1,7 @@
 package com.quavafen.template;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,7 @@ public class StartApp {
       Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       activity = Robolectric.buildActivity(cls, intent).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+      answerDialog(activity);
       System.out.println("[start] activity: " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
       intent = shadowOf(activity).getNextStartedActivity();
     }
@@ -80,6 +83,21 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("[start] screenshot: target/start-screen.png");
+  }
+
+  /** A dialog the page shows (the privacy terms on a first launch) is printed and agreed to, as a user would. */
+  private static void answerDialog(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog == null || !dialog.isShowing()) return;
+    List<String> texts = new ArrayList<>();
+    collectTexts(dialog.getWindow().getDecorView(), texts);
+    System.out.println("[start] dialog " + dialog.getClass().getName() + " shows: " + texts);
+    int agree = activity.getResources().getIdentifier("agree", "id", activity.getPackageName());
+    View button = agree == 0 ? null : dialog.findViewById(agree);
+    if (button == null) return;
+    System.out.println("[start] pressed: " + (button instanceof TextView ? ((TextView) button).getText() : "agree"));
+    button.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
   }
 
   private static void collectTexts(View v, List<String> texts) {

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.obraren.tool.bucket.AppConfig;
 import com.obraren.tool.bucket.BucketInitializer;
 import com.obraren.tool.router.RouterManager;
+import com.obraren.variant_playlet.pangrowth.SdkInitHelper;
 import com.tencent.mmkv.MMKV;
 import com.tools.base.utils.AppStateHelper;
 
@@ -23,9 +24,14 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import kotlin.Unit;
+import unnamed.SdkLauncher;
+import unnamed.SdkOptions;
+
 /**
- * The tool library's part of the process start (BucketInitializer) finds the services the app registers
- * with ARouter, and the channel state its start reads follows the privacy consent.
+ * Parts of the process start that run without the ad SDK: the tool library (BucketInitializer) finds
+ * the services the app registers with ARouter, the drama SDK starts, and the channel state the start
+ * reads follows the privacy consent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,6 +45,19 @@ public class ToolStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(String.valueOf(com.quavafen.template.ThirdPartyConfig.channelCode),
                 RouterManager.getInstance().getAppService().getDefaultChannel());
+    }
+
+    @Test
+    public void launcherStartsTheDramaSdkInTheMainProcess() {
+        Application app = ApplicationProvider.getApplicationContext();
+        boolean[] started = new boolean[1];
+        SdkInitHelper.INSTANCE.addInitCallback(ok -> {
+            started[0] = ok;
+            return Unit.INSTANCE;
+        });
+        SdkLauncher.init(app, SdkOptions.getDefault(), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(started[0]);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quavafen.template.module.launch
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,6 +29,10 @@ class LaunchActivity : AppCompatActivity() {
         // read before the presenter marks the first start as done
         val newUser = !AppConfig.isGuideShown()
         presenter = object : SplashPresenter() {
+            override fun loadAd() {
+                startActivity(Intent(this@LaunchActivity, LaunchAdActivity::class.java))
+            }
+
             override fun navigateToMain(activated: Boolean) {
                 if (isFinishing) {
                     return
