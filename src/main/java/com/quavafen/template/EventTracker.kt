@@ -296,6 +296,32 @@ object EventTracker {
 
     }
 
+    /**
+     * The form most callers use: an event code and its tag, with the optional details by name.
+     * It reports through the written trackDetailed, with the scene and sub-scene it reads itself.
+     */
+    fun trackDetailed(
+        eventCode: String,
+        eventTag: String,
+        eventValue: Double? = null,
+        eventResult: String? = null,
+        itemTitle: String? = null,
+        pageName: String? = null,
+        ecpm: Double? = null,
+        trackType: String? = null,
+        dramaTitle: String? = null,
+        episode: String? = null,
+    ) = trackDetailed(
+        eventName = eventCode,
+        operateType = eventTag,
+        operateValue = eventResult ?: trackType ?: "",
+        eventParam5 = itemTitle ?: dramaTitle,
+        eventParam6 = pageName ?: episode,
+        eventParam7 = (eventValue ?: ecpm)?.toString(),
+        eventValue = null,
+        eventParam8 = null,
+    )
+
     fun trackSeven(
         subPage: String? = null,
         isExpose: String? = null,

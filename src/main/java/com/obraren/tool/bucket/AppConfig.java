@@ -1,5 +1,8 @@
 package com.obraren.tool.bucket;
 
+import android.app.Application;
+import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -8,7 +11,9 @@ import com.noah.keeplivedemo.NotificationConfig;
 import com.obraren.tool.utils.TrackUtils;
 import com.obraren.tool.utils.DebugUtils;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.ConfigListener;
 import unnamed.ActivityCondition;
@@ -362,6 +367,99 @@ public class AppConfig {
 
     public String getToken() {
         return token;
+    }
+
+    /*
+     * What ToolConfigProvider reports. Values the builder holds are read from their fields; the
+     * device facts are read from the system; appSignature, netMode and buildType have no setter,
+     * so every built config carries their initializer values.
+     */
+    private String appSignature = "";
+    private int netMode;
+    private int buildType;
+
+    public String getAppKey() {
+        return projectKey;
+    }
+
+    public String getAppSignature() {
+        return appSignature;
+    }
+
+    public int getNetMode() {
+        return netMode;
+    }
+
+    public String getImei() {
+        return deviceId;
+    }
+
+    public String getPrdId() {
+        return productIdPrefix;
+    }
+
+    public int getBuildType() {
+        return buildType;
+    }
+
+    public String getBuildTime() {
+        return buildNumber;
+    }
+
+    public String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    /** The ANDROID_ID; "" before BucketInitializer.init has the application. */
+    public String getAndroidId() {
+        Application app = BucketInitializer.getApplication();
+        String id = app == null ? null : Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public String getBrandName() {
+        return Build.BRAND;
+    }
+
+    public String getDeviceBrand() {
+        return Build.MANUFACTURER;
+    }
+
+    public String getDeviceName() {
+        return Build.DEVICE;
+    }
+
+    public String getModel() {
+        return Build.MODEL;
+    }
+
+    public String getSystemVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public String getRegion() {
+        return regionCode;
+    }
+
+    /** The app gives one activity class, which serves as both its main and its home activity. */
+    public Class<?> getMainActivityClass() {
+        return activityClass;
+    }
+
+    public Class<?> getHomeActivityClass() {
+        return activityClass;
+    }
+
+    public List<Class<?>> getServiceClasses() {
+        return serviceClass == null ? Collections.<Class<?>>emptyList() : Collections.<Class<?>>singletonList(serviceClass);
+    }
+
+    public int getVersionCode() {
+        return BucketBuildConfig.VERSION_CODE;
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.uda2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,7 +19,7 @@ class TimePulse(private val delay: Long, private val period: Long, private var c
 
     var tag: String = ""
     private var job: Job? = null
-    private val scope = CoroutineScope(Dispatchers.ᦧ() + uda2.ᦧ(null))
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob(null))
     private var started = false
 
     private fun log(msg: String) {
@@ -56,7 +56,7 @@ class TimePulse(private val delay: Long, private val period: Long, private var c
                 if (initialCallBack) {
                     asyCallback?.invoke()
                     callback?.let {
-                        withContext(Dispatchers.ܔ()) {
+                        withContext(Dispatchers.Main) {
                             it.invoke()
                         }
                     }
@@ -64,10 +64,10 @@ class TimePulse(private val delay: Long, private val period: Long, private var c
                 while (isActive) {
                     delay(period)
                     // asyCallback runs on the scope's dispatcher; callback is switched to
-                    // Dispatchers.ܔ() and awaited before the next delay.
+                    // Dispatchers.Main and awaited before the next delay.
                     asyCallback?.invoke()
                     callback?.let {
-                        withContext(Dispatchers.ܔ()) {
+                        withContext(Dispatchers.Main) {
                             it.invoke()
                         }
                     }

@@ -65,19 +65,19 @@ class ActivityAboutUs : AbstractActivity<ActivityAboutusBinding>() {
     override fun initView() {
         StatusBarUtils.setLightMode(this, false)
         //  设置state bar的高度
-        ChannelUtils.applyTopInset(this, binding!!.statusBar)
-        binding!!.titleText.text = getString(com.quavafen.template.R.string.app_name)
-        binding!!.titlebar.titleText.text = getString(com.quavafen.template.R.string.setting_about_us)
-        binding!!.versionText.text =
+        ChannelUtils.applyTopInset(this, binding!!.barStatusBar)
+        binding!!.activityAboutusTitle.text = getString(com.quavafen.template.R.string.app_name)
+        binding!!.activityAboutusTitlebar.tvTitle.text = getString(com.quavafen.template.R.string.setting_about_us)
+        binding!!.activityAboutusVersion.text =
             String.format(
                 Locale.CHINA,
                 getString(com.quavafen.template.R.string.app_name) + StringCodec.decrypt(""),
                 AppInfoUtils.getVersionName(this, packageName)
             )
-        binding!!.titlebar.backButton.setOnClickListener { view ->
+        binding!!.activityAboutusTitlebar.imgBack.setOnClickListener { view ->
             onBackClick(this, view)
         }
-        binding!!.titleText.setOnClickListener { view ->
+        binding!!.activityAboutusTitle.setOnClickListener { view ->
             onLogoClick(this, view)
         }
     }
