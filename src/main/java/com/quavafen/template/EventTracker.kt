@@ -58,6 +58,11 @@ object EventTracker {
     fun trackEvent(eventName: String, eventParam1: String? = null, eventParam2: String? = null) =
         reportEvent(eventName, eventParam1, eventParam2)
 
+    /** reportEvent with its extras as the last parameter. */
+    @JvmStatic
+    fun trackWithExtras(eventName: String, eventParam1: String? = null, extras: String? = null) =
+        reportEvent(eventName, eventParam1, extras)
+
     @JvmStatic
     fun reportEventValues(
         eventName: String,
