@@ -116,7 +116,7 @@ class RewardVideoAdHelper {
                onReady: (() -> Unit)? = null,
                onRewarded: ((Boolean, AdData2?) -> Unit)? = null) {
 
-        if (AbServiceMgr.instance.isRewardOn()) {
+        if (AbServiceMgr.isRewardOn()) {
             doLoadAd(activity, posId, onStart, onReady, onRewarded)
         } else {
             // Randomly swaps in another ad position when the switch is off

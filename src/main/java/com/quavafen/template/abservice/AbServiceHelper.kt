@@ -35,7 +35,7 @@ object AbServiceHelper {
      */
     fun getAbValue(businessCode: Int, onAbValueReturn: (String) -> Unit) {
         val cacheJson = SpHelper.getString(cacheKey, "")
-        if (TextUtils.isEmpty(cacheJson)) {
+        if (TextUtils.isEmpty(cacheJson) || !isCacheValid()) {
             fetchAbConfigs { list ->
                 pickAbValue(list, businessCode, onAbValueReturn)
             }
@@ -49,6 +49,8 @@ object AbServiceHelper {
             pickAbValue(ArrayList(), businessCode, onAbValueReturn)
         }
     }
+
+    fun getAbValue2(businessCode: Int, onAbValueReturn: (String) -> Unit) = getAbValue(businessCode, onAbValueReturn)
 
     private fun pickAbValue(list: ArrayList<AbConfigBean>, code: Int, onReturn: (String) -> Unit) {
         val value = list.firstOrNull { it.code == code }?.let { bean ->

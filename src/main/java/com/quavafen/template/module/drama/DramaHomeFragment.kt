@@ -339,7 +339,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     }
 
     private fun showRedeemPageOnce() {
-        if (!AbServiceMgr.instance.isOtherFeatureOff && AppPrefs.openAppTimes <= 1) {
+        if (!AbServiceMgr.isOtherFeatureOff() && AppPrefs.openAppTimes <= 1) {
             return
         }
         if (hasShownRedeemPage) {

@@ -106,7 +106,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
 
         AudioPlayer.playAsync(StringCodec.decrypt(""))
 
-        if (AbServiceMgr.isFeatureOn) {
+        if (AbServiceMgr.isFeatureOn()) {
             loadBannerAd()
         }
 
@@ -512,7 +512,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
 
             userClicked = true
             countDownTimer.cancel()
-            if (!AbServiceMgr.isFeatureOff) {
+            if (!AbServiceMgr.isFeatureOff()) {
                 showAdAfterDelay()
             } else {
                 showVideoAd()
