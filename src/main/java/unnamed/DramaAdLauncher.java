@@ -18,7 +18,7 @@ import com.obraren.tool.utils.SpHelper;
 
 public class DramaAdLauncher extends LoadTask2<Void> {
 
-    public static String LOG_TAG = decrypt("");
+    public static String TAG = decrypt("");
     private final long dramaId;
 
     private AdWorker adWorker;

@@ -23,7 +23,7 @@ class RewardVideoAdHelper {
                          onLoaded: (() -> Unit)? = null,
                          onRewarded: ((Boolean, AdData2?) -> Unit)? = null) {
         // Skips the ad entirely and reports it as rewarded
-        if (AdGate.UserStateChecker.check()) {
+        if (AdGate.check()) {
             StringCodec.decrypt("")
             StringCodec.decrypt("")
             onRewarded?.invoke(true, null)
@@ -68,7 +68,7 @@ class RewardVideoAdHelper {
                 val eventName = drama.title
                 val episode = "$index"
                 val ecpm = worker?.adInfo?.ecpm
-                EventTracker.trackDetailed(title, idx, dramaTitle = eventName, episode = episode, ecpm = ecpm)
+                EventTracker.reportEventValues(title, idx, ecpm, eventName, episode)
             }
 
             override fun onVideoFinish() {

@@ -10,7 +10,7 @@ import com.obraren.tool.utils.AppUtils
 import com.obraren.tool.utils.DebugUtils
 import com.obraren.tool.utils.EncodeHelper
 import com.obraren.tool.utils.SpHelper
-import unnamed.DeviceInfo
+import com.xm.ark.adcore.core.AdSdkManager
 
 object MemberManager {
 
@@ -42,14 +42,14 @@ object MemberManager {
 
     // 获取一个用户id
     val userId: String
-        get() = StringCodec.decrypt("") + EncodeHelper.getInstance().encode(DeviceInfo.getDeviceId(context), StringCodec.decrypt(""))
+        get() = StringCodec.decrypt("") + EncodeHelper.getInstance().encode(AdSdkManager.getDeviceId(context), StringCodec.decrypt(""))
 
     /**
      * 判断微信是否安装
      */
     val isWechatInstalled: Boolean
         get() {
-            return AppUtils.isAppInstalled(context, StringCodec.decrypt(""));
+            return AppUtils.isAppInstalled(context!!, StringCodec.decrypt(""));
         }
 
     fun init(application: Application) {
@@ -63,7 +63,7 @@ object MemberManager {
     fun loadMemberInfo(): MemberInfo {
         var memberInfo = SpHelper.getObject<MemberInfo>(StringCodec.decrypt(""), MemberInfo::class.java)
         if (memberInfo == null) {
-            memberInfo = MemberInfo.createDefault()
+            memberInfo = MemberInfo.empty()
         }
         return memberInfo
     }

@@ -100,7 +100,7 @@ object DramaApiHelper {
     fun fetchFilteredDramas(
         needCount: Int,
         alreadyShowList: ArrayList<DramaConfigBean.Drama>,
-        cb: (ArrayList<DramaConfigBean.Drama>?) -> Unit
+        cb: (ArrayList<DramaConfigBean.Drama>) -> Unit
     ) {
         val allDramas = this.dramaListLiveData.value
         if (allDramas.isNullOrEmpty()) {

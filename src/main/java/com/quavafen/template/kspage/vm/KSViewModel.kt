@@ -88,7 +88,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         if (unlockIndex != null && position > unlockIndex!!) {
             FixKsTubeUtils.playPreviousEpisode()
             DramaUnlockDialog.show(fm, position,
-                adPositionId = DramaAdEntrance.VideoDialogDramaUnlockDpWidgetBlock,
+                entrance = DramaAdEntrance.VideoDialogDramaUnlockDpWidgetBlock,
             ) { success ->
                 if (success) {
                     increaseWatchCount()
@@ -96,7 +96,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
                     dramaMsg?.let { msg ->
                         if (msg.isNewUser) {
                             DramaNewUserWelfareDialog.show(fm, position,
-                                adPositionId = DramaAdEntrance.VideoDialogNewUserWelfareDpWidgetBlock,
+                                entrance = DramaAdEntrance.VideoDialogNewUserWelfareDpWidgetBlock,
                             ) {success ->
                                 if (success) {
                                     increaseWatchCount()

@@ -13,7 +13,7 @@ class KSMemberVipViewModel : ViewModel() {
     val memberState: LiveData<Boolean> = mutableMemberState
 
     fun refreshMemberState() {
-        MemberInfoLoader.instance.fetchMemberInfo({
+        MemberInfoLoader.fetchMemberInfo({
             mutableMemberState.postValue(it.member)
         }, {
             mutableMemberState.postValue(false)

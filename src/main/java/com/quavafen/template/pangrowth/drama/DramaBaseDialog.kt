@@ -175,6 +175,6 @@ abstract class DramaBaseDialog : BaseDialogFragment() {
         }
     }
 
-    override fun isFullWidth(): Boolean = true
+    override fun shouldExpandFully(): Boolean = true
 
 }

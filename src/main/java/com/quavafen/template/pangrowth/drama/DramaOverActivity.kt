@@ -44,7 +44,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
         initBanner()
 
         mBinding.closeButton.setOnClickListener {
-            EventTracker.trackClick(pageId, StringCodec.decode(""), StringCodec.decode(""))
+            EventTracker.recordAlt(pageId, StringCodec.decode(""), StringCodec.decode(""))
             finish()
         }
 
@@ -59,7 +59,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
 
     override fun initData() {
         DramaApiHelper.selectedDrama?.let {
-            EventTracker.trackClick(pageId, null, StringCodec.decode(""), it.title)
+            EventTracker.recordAlt(pageId, null, StringCodec.decode(""), it.title)
         }
         // 获取 3 条推荐短剧
         DramaApiHelper.fetchFilteredDramas(3, ArrayList(dramas)) { dramaList ->
@@ -89,7 +89,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
      */
     private fun onDetailClick() {
         if (currentPosition in dramas.indices) {
-            EventTracker.trackClick(pageId, StringCodec.decode(""), StringCodec.decode(""), dramas[currentPosition].title)
+            EventTracker.recordAlt(pageId, StringCodec.decode(""), StringCodec.decode(""), dramas[currentPosition].title)
         }
         DramaDetailActivity.start(this, sourceId = selectedSourceId, from = StringCodec.decode(""))
         finish()
@@ -99,7 +99,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
      * 换一批：重新获取短剧列表，刷新 Banner
      */
     private fun onRefreshClick() {
-        EventTracker.trackClick(pageId, StringCodec.decode(""), StringCodec.decode(""))
+        EventTracker.recordAlt(pageId, StringCodec.decode(""), StringCodec.decode(""))
         DramaApiHelper.fetchFilteredDramas(3, ArrayList(dramas)) { dramaList ->
             dramas.clear()
             dramas.addAll(dramaList)
@@ -136,7 +136,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
                 override fun onPageSelected(position: Int) {
                     selectedSourceId = dramas[position].sourceId
                     currentPosition = position
-                    EventTracker.trackClick(pageId, StringCodec.decode(""), StringCodec.decode(""))
+                    EventTracker.recordAlt(pageId, StringCodec.decode(""), StringCodec.decode(""))
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}

@@ -27,7 +27,7 @@ class DramaUnlockDialog : DramaBaseDialog() {
 
     @SuppressLint("")
     override fun initViews(savedInstanceState: Bundle?) {
-        EventTracker.trackView(null, StringCodec.decode(""))
+        EventTracker.recordAlt(StringCodec.decode(""), null, StringCodec.decode(""))
         showBannerAd(binding.container, StringCodec.decode(""))
 
         // 从 LiveData 获取用户短剧消息，同步到 UI
@@ -37,14 +37,14 @@ class DramaUnlockDialog : DramaBaseDialog() {
         }
 
         binding.confirmButton.setOnClickListener {
-            EventTracker.trackView(StringCodec.decode(""), StringCodec.decode(""))
+            EventTracker.recordAlt(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""))
             showRewardVideoAd(
                 if (DramaHistoryStore.getUnlockCount() < 3)
                     StringCodec.decode("") else StringCodec.decode("")
             )
         }
         binding.cancelButton.setOnClickListener {
-            EventTracker.trackView(StringCodec.decode(""), StringCodec.decode(""))
+            EventTracker.recordAlt(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""))
             dismiss()
             callback?.invoke(false)
         }

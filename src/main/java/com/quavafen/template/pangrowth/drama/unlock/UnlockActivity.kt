@@ -327,15 +327,15 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
 
         rewardVideoHelper?.loadAd(
             activity = this@UnlockActivity,
-            adCode = adCode,
-            onAdReady = { isReady ->
+            posId = adCode,
+            onStart = { isReady ->
                 if (isReady) {
                     onRewardVideoReady()
                 } else {
                     hideAndCancelRotation()
                 }
             },
-            onAdClosed = { isRewarded, adResponse ->
+            onRewarded = { isRewarded, adResponse ->
                 if (isRewarded) {
                     //记录激励广告解锁数量
                     when (currentEntrance) {
