@@ -72,7 +72,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
             dramas.clear()
             dramas.addAll(dramaList)
             postBannerGalleryEffect()
-            bannerAdapter.notifyDataSetChanged()
+            bannerAdapter.setDatas(dramas) // the library's adapter keeps a copy of the list
             if (dramas.size >= 1) {
                 mBinding.banner.setCurrentItem(2)
             }
@@ -103,7 +103,7 @@ class DramaOverActivity : AbstractActivity<ActivityDramaOverBinding>() {
         DramaApiHelper.fetchFilteredDramas(3, ArrayList(dramas)) { dramaList ->
             dramas.clear()
             dramas.addAll(dramaList)
-            bannerAdapter.notifyItemRangeChanged(0, 5, StringCodec.decode(""))
+            bannerAdapter.setDatas(dramas)
             // 同步当前选中位置的短剧 ID
             if (currentPosition in dramas.indices) {
                 selectedSourceId = dramas[currentPosition].sourceId

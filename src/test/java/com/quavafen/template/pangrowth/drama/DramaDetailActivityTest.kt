@@ -101,6 +101,20 @@ class DramaDetailActivityTest {
     }
 
     @Test
+    fun endPageOffersOtherDramasAndOpensTheChosenOne() {
+        open(7)
+        val over = Robolectric.buildActivity(DramaOverActivity::class.java).setup().get()
+        idle()
+        over.mBinding.detailButton.performClick()
+
+        val next = shadowOf(over).nextStartedActivity
+        assertEquals(DramaDetailActivity::class.java.name, next.component!!.className)
+        val sourceId = next.getIntExtra("drama_detail_source_id", 0)
+        assertTrue(sourceId > 0 && sourceId != 7) // a drama of the catalogue other than the one just watched
+        assertTrue(over.isFinishing)
+    }
+
+    @Test
     fun unknownDramaClosesThePage() {
         val activity = open(100000).get()
         assertTrue(activity.isFinishing)

@@ -39,7 +39,7 @@ class NewUserBannerAdapter(
         fun loadImage(context: Context, data: DramaConfigBean.Drama) {
             Glide.with(context).load(data.coverImage)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.ܔ)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(
                     RequestOptions.bitmapTransform(
                         RoundedCorners(
