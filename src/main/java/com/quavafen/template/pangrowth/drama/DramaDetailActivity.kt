@@ -76,9 +76,7 @@ class DramaDetailActivity : AbstractActivity<ActivityDramaDetailBinding>() {
         override fun showAdIfNeeded(drama: DPDrama?, callback: Callback?, map: Map<String, Any>?) {
             blockedCallback = callback
             if (skipUnlock) return
-            // The unlock flow's entry. Its page (UnlockActivity.start with
-            // DramaAdEntrance.VideoDialogDramaUnlockDpWidgetBlock, answering onUnlockResult) needs the ad engine,
-            // which is not in the build yet.
+            showUnlockDialog()
         }
 
         override fun onDPVideoPlay(map: Map<String, Any>?) {
@@ -94,6 +92,23 @@ class DramaDetailActivity : AbstractActivity<ActivityDramaDetailBinding>() {
             if (widget?.currentDramaIndex == drama.total) {
                 // the last episode ended: the end page offers other dramas
                 ARouter.getInstance().build(RoutePaths.dramaOverPath).navigation(this@DramaDetailActivity)
+            }
+        }
+    }
+
+    /**
+     * The unlock of a blocked episode, as the Kuaishou player asks it: the unlock dialog (a reward video), and for a
+     * new user who turns it down the welfare offer; either answers [onUnlockResult].
+     */
+    private fun showUnlockDialog() {
+        val episode = blockedEpisode
+        DramaUnlockDialog.show(supportFragmentManager, episode, DramaAdEntrance.VideoDialogDramaUnlockDpWidgetBlock) { unlocked ->
+            if (!unlocked && DramaApiHelper.userDramaMsgLiveData.value?.isNewUser == true) {
+                DramaNewUserWelfareDialog.show(
+                    supportFragmentManager, episode, DramaAdEntrance.VideoDialogNewUserWelfareDpWidgetBlock
+                ) { onUnlockResult(it) }
+            } else {
+                onUnlockResult(unlocked)
             }
         }
     }

@@ -7,7 +7,18 @@ import com.bytedance.sdk.dp.DPSdk
 import com.obraren.variant_playlet.pangrowth.SdkInitHelper
 import com.quavafen.template.bean.UserDramaMsg
 import com.quavafen.template.pangrowth.DramaApiHelper
+import android.view.View
+import android.view.ViewGroup
+import adservice.AdServiceStandIn
+import com.quavafen.template.R
+import com.quavafen.template.member.MemberManager
 import com.tencent.mmkv.MMKV
+import com.xm.ark.adcore.core.AdEvents
+import com.xm.ark.adcore.core.SceneAdParams
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -30,6 +41,7 @@ class DramaDetailActivityTest {
     fun startContentSdk() {
         MMKV.initialize(app)
         DramaApiHelper.userDramaMsgLiveData.value = null
+        DramaUnlockDialog.isShowing = false // a static flag the dialogs of earlier tests left set
         SdkInitHelper.init(app) // the drama module's start: AppLog, the ad SDK, then the media service (DPSdk)
         idle()
         assertTrue(DPSdk.isInitSuccess())
@@ -84,6 +96,37 @@ class DramaDetailActivityTest {
     }
 
     @Test
+    fun blockedEpisodeUnlocksAfterTheRewardVideoAndAnUnpaidUserKeepsTheBlockUntilThen() {
+        val server = AdServiceStandIn.start()
+        try {
+            AdEvents.startSdk(app, SceneAdParams().apply { prdid = "10086"; serverHost = server.baseUrl() })
+            // the unlock dialog's reward positions are hidden (blank): the ad service serves a reward video there
+            server.putPositionSources("", JSONArray().put(JSONObject().put("adId", "931").put("adPlatform", "csj")
+                .put("adType", 4).put("priority", 1).put("weight", 1).put("ecpm", 50.0)))
+            val activity = open(7, unlockIndex = 2).get()
+            DramaApiHelper.jumpToDrama(3)
+            idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DramaUnlockDialog>().single()
+
+            assertFalse(MemberManager.loadMemberInfo().member) // billing answers unpaid: no VIP pass
+            dialog.requireView().findViewById<View>(R.id.confirm_button).performClick()
+            AdEvents.waitFor { adContent(activity) != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertEquals(3, activity.blockedEpisode) // still blocked while the video plays
+            assertEquals(1, DramaApiHelper.currentWidget!!.currentDramaIndex)
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the video ends
+            closeMark(adContent(activity)!!).performClick()
+            idle()
+            assertEquals(0, activity.blockedEpisode)
+            assertEquals(3, DramaApiHelper.currentWidget!!.currentDramaIndex)
+            assertEquals(1, DramaHistoryStore.getUnlockCount())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun serverUnlockIndexBlocksAndARefusedUnlockKeepsTheEpisode() {
         DramaApiHelper.userDramaMsgLiveData.value = userDramaMsg(unlockIndex = 4)
         val activity = open(7).get()
@@ -127,6 +170,15 @@ class DramaDetailActivityTest {
         idle()
         return controller
     }
+
+    /** The reward ad shown last over the activity's content, if any. */
+    private fun adContent(activity: DramaDetailActivity): ViewGroup? {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        return (content.getChildAt(content.childCount - 1) as? ViewGroup)?.takeIf { it.id != activity.binding.root.id }
+    }
+
+    private fun closeMark(ad: ViewGroup): View =
+        (0 until ad.childCount).map { ad.getChildAt(it) }.first { it.contentDescription == "close" }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
