@@ -107,7 +107,7 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
     override fun onResume() {
         super.onResume()
         if (PlaybackStateHolder.stateLiveData.value == 2) {
-            loadEpisodes(KSViewModel.playingPosition())
+            loadEpisodes(KSViewModel.currentPos)
         } else {
             // 延迟 250ms 后加载列表并标记就绪
             Handler(Looper.getMainLooper()).postDelayed({ markReadyAndLoad() }, 250)
