@@ -26,6 +26,8 @@ public abstract class BaseAdWorker extends AdLoader {
     protected String bidToken;
     /** The price this ad won its bid at, told to the SDK on a win. */
     protected int winPrice;
+    /** The video's sound: 0 as the SDK plays it, 1 muted, else with sound. */
+    protected int mutedConfig;
 
     public BaseAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                         IAdListener listener, AdWorkerParams params, String positionId) {

@@ -79,8 +79,8 @@ public class GdtInterstitialWorker extends BaseAdWorker {
             @Override
             public void onADReceive() {
                 StringCodec.decode("");
-                onEcpmReceived(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-                onExtraInfo(interstitialAd.getExtraInfo());
+                updateEcpm(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                setExtraInfo(interstitialAd.getExtraInfo());
                 loadSucceed = true;
 
                 if (adListener != null) {
@@ -194,7 +194,7 @@ public class GdtInterstitialWorker extends BaseAdWorker {
 
             @Override
             public void onNoAD(com.qq.e.comm.util.AdError adError) {
-                reportFail("", 0, 3);
+                reportLoadError("", 0, 3);
                 String errorMsg = StringCodec.decode("") + adError.getErrorMsg();
                 loadNext();
                 String errorCode = adError.getErrorCode() + StringCodec.decode("") + adError.getErrorMsg();
@@ -203,10 +203,10 @@ public class GdtInterstitialWorker extends BaseAdWorker {
         };
 
         Activity act = getActivity();
-        if (TextUtils.isEmpty(adExtra)) {
+        if (TextUtils.isEmpty(bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(act, positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(act, positionId, listener, null, adExtra);
+            interstitialAd = new UnifiedInterstitialAD(act, positionId, listener, null, bidToken);
         }
         interstitialAd.loadFullScreenAD();
     }

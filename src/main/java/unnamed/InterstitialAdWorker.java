@@ -62,7 +62,7 @@ public class InterstitialAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected void sendLoss(String adm, int ecpm) {
+    protected void reportLoss(String adm, int ecpm) {
         if (interstitialAd != null) {
             String message = StringCodec.decrypt("") + getSource().getSourceType() + StringCodec.decrypt("") + positionId + StringCodec.decrypt("") + adm + StringCodec.decrypt("") + ecpm;
             interstitialAd.sendLossNotification(ecpm, 1, adm);
@@ -70,9 +70,9 @@ public class InterstitialAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected void sendWin() {
+    protected void reportWin() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winEcpm);
+            interstitialAd.sendWinNotification(winPrice);
         }
     }
 
@@ -90,7 +90,7 @@ public class InterstitialAdWorker extends BaseAdWorker {
         UnifiedInterstitialADListener interstitialADListener = new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-                setEcpmInfo(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                updateEcpm(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 setExtraInfo(interstitialAd.getExtraInfo());
                 loadSucceed = true;
                 if (adListener != null) {
@@ -104,7 +104,7 @@ public class InterstitialAdWorker extends BaseAdWorker {
 
             @Override
             public void onNoAD(AdError adError) {
-                recordLoadFail("", 0, 3);
+                reportLoadError("", 0, 3);
                 loadNext();
                 loadFailStat(adError.getErrorCode() + StringCodec.decrypt("") + adError.getErrorMsg());
             }

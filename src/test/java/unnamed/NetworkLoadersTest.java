@@ -235,6 +235,38 @@ public class NetworkLoadersTest {
         assertEquals(1, content.getChildCount());
     }
 
+    @Test
+    public void gdtInterstitialShowsOverTheActivityUntilClosed() throws Exception {
+        server.putPositionSources("3011", new JSONArray().put(source("gdt", "941", 3, 28.0)));
+        AdEvents events = new AdEvents();
+        AdWorker worker = load("3011", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        closeMark(content).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void gdtFullScreenInterstitialPlaysItsVideoAndCloses() throws Exception {
+        server.putPositionSources("3012", new JSONArray().put(source("gdt", "942", 6, 33.0)));
+        AdEvents events = new AdEvents();
+        AdWorker worker = load("3012", events);
+        assertEquals(List.of("loaded"), events.got);
+
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(List.of("loaded", "showed", "video finished"), events.got);
+        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        assertEquals(List.of("loaded", "showed", "video finished", "reward finished", "closed"), events.got);
+    }
+
     private AdWorker load(String posId, AdEvents events) throws InterruptedException {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
         worker.loadDefaultMode();

@@ -6,6 +6,7 @@ package com.qq.e.ads.cfg;
 public class VideoOption {
     private int autoPlayPolicy;
     private boolean autoPlayMuted;
+    private boolean detailPageMuted;
 
     public int getAutoPlayPolicy() {
         return autoPlayPolicy;
@@ -13,6 +14,10 @@ public class VideoOption {
 
     public boolean isAutoPlayMuted() {
         return autoPlayMuted;
+    }
+
+    public boolean isDetailPageMuted() {
+        return detailPageMuted;
     }
 
     public static class Builder {
@@ -25,6 +30,11 @@ public class VideoOption {
 
         public Builder setAutoPlayMuted(boolean muted) {
             option.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            option.detailPageMuted = muted;
             return this;
         }
 

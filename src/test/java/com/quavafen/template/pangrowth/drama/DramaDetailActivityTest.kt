@@ -110,13 +110,13 @@ class DramaDetailActivityTest {
 
             assertFalse(MemberManager.loadMemberInfo().member) // billing answers unpaid: no VIP pass
             dialog.requireView().findViewById<View>(R.id.confirm_button).performClick()
-            AdEvents.waitFor { adContent(activity) != null }
+            AdEvents.waitFor { closeMark(activity.findViewById(android.R.id.content)) != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             assertEquals(3, activity.blockedEpisode) // still blocked while the video plays
             assertEquals(1, DramaApiHelper.currentWidget!!.currentDramaIndex)
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the video ends
-            closeMark(adContent(activity)!!).performClick()
+            closeMark(activity.findViewById(android.R.id.content))!!.performClick()
             idle()
             assertEquals(0, activity.blockedEpisode)
             assertEquals(3, DramaApiHelper.currentWidget!!.currentDramaIndex)
@@ -171,14 +171,12 @@ class DramaDetailActivityTest {
         return controller
     }
 
-    /** The reward ad shown last over the activity's content, if any. */
-    private fun adContent(activity: DramaDetailActivity): ViewGroup? {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        return (content.getChildAt(content.childCount - 1) as? ViewGroup)?.takeIf { it.id != activity.binding.root.id }
+    /** The close mark of the reward ad shown last over the activity's content, if one shows. */
+    private fun closeMark(view: View): View? {
+        if (view.contentDescription == "close") return view
+        if (view !is ViewGroup) return null
+        return (view.childCount - 1 downTo 0).firstNotNullOfOrNull { closeMark(view.getChildAt(it)) }
     }
-
-    private fun closeMark(ad: ViewGroup): View =
-        (0 until ad.childCount).map { ad.getChildAt(it) }.first { it.contentDescription == "close" }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

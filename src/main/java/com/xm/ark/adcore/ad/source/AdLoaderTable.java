@@ -3,6 +3,8 @@ package com.xm.ark.adcore.ad.source;
 import unnamed.BaiduFullVideoLoader;
 import unnamed.BaiduInterstitialAdWorker;
 import unnamed.CsjRewardVideoWorker;
+import unnamed.GdtInterstitialWorker;
+import unnamed.InterstitialAdWorker;
 import unnamed.DrawAdWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
@@ -44,7 +46,9 @@ final class AdLoaderTable {
                 .register(FULL_VIDEO, FullScreenRewardVideoLoader.class);
         AdSource.get(GDT)
                 .register(BANNER, NativeExpressBannerAd.class)
-                .register(REWARD_VIDEO, RewardVideoAdWorker.class);
+                .register(REWARD_VIDEO, RewardVideoAdWorker.class)
+                .register(INTERACTION, InterstitialAdWorker.class)
+                .register(FULL_VIDEO, GdtInterstitialWorker.class);
         AdSource.get(KUAISHOU)
                 .register(REWARD_VIDEO, RewardVideoAdapter.class)
                 .register(FULL_VIDEO, KsFullScreenVideoSource.class)
