@@ -4,6 +4,8 @@ import unnamed.BaiduFeedLoader;
 import unnamed.BaiduFullVideoLoader;
 import unnamed.BaiduInterstitialAdWorker;
 import unnamed.CsjRewardVideoWorker;
+import unnamed.GdtInterstitialWorker;
+import unnamed.InterstitialAdWorker;
 import unnamed.DrawAdWorker;
 import unnamed.ExpressAdWorker;
 import unnamed.FullScreenRewardVideoLoader;
@@ -46,7 +48,9 @@ final class AdLoaderTable {
                 .register(FULL_VIDEO, FullScreenRewardVideoLoader.class);
         AdSource.get(GDT)
                 .register(BANNER, NativeExpressBannerAd.class)
-                .register(REWARD_VIDEO, RewardVideoAdWorker.class);
+                .register(REWARD_VIDEO, RewardVideoAdWorker.class)
+                .register(INTERACTION, InterstitialAdWorker.class)
+                .register(FULL_VIDEO, GdtInterstitialWorker.class);
         AdSource.get(KUAISHOU)
                 .register(REWARD_VIDEO, RewardVideoAdapter.class)
                 .register(FULL_VIDEO, KsFullScreenVideoSource.class)
