@@ -37,6 +37,11 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T>>(
     var itemLongClickListener: OnItemLongClickListener? = null
     var childLongClickListener: OnChildLongClickListener? = null
 
+    @JvmName("putItemClickListener")
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
+
     protected open lateinit var context: Context
     lateinit var layoutInflater: LayoutInflater
 
@@ -236,7 +241,7 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T>>(
 
     @CallSuper
     override fun onBindViewHolder(holder: VH, position: Int, payloads: List<Any>) {
-        holder.bind(position, payloads)
+        holder.bindWithPayloads(position, payloads)
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -24,7 +24,7 @@ abstract class BaseViewHolder<T>(view: View,private val adapter: BaseAdapter<T, 
     open fun getAdapter(): BaseAdapter<T, out BaseViewHolder<T>> = adapter
 
 
-    abstract fun bind(position: Int, payloads: List<Any>)
+    abstract fun bindWithPayloads(position: Int, payloads: List<Any>)
 
 
      fun bindClick(

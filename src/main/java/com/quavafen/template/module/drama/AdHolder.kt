@@ -78,7 +78,7 @@ class AdHolder(view: View, adapter: DramaTabHotPlayAdapter) :
         type: Int,
         context: Context,
         container: ViewGroup,
-        ad: NativeAd
+        ad: NativeAd<*>
     ): INativeAdRender {
         return NativeAdRender(context, container)
     }

@@ -37,7 +37,7 @@ class DramaHolder(view: View, adapter: DramaTabHotPlayAdapter) :
         binding.tvDramaName.text = drama.title
         binding.tvWatchCount.text = item.watchCount.toString()
         binding.tvLike.text = String.format(
-            getContext().getString(R.string.drama_hot_play_like_count),
+            context.getString(R.string.drama_hot_play_like_count),
             item.likeCount
         )
 
@@ -60,15 +60,15 @@ class DramaHolder(view: View, adapter: DramaTabHotPlayAdapter) :
     private fun loadCover(drama: DPDrama) {
         val builder = Glide.with(itemView)
             .load(drama.coverImage)
-            .Ḩ()
-            .diskCacheStrategy(DiskCacheStrategy.ճ)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         val options: BaseRequestOptions<RequestOptions> = RequestOptions()
-        options.ب(80)
+        options.override(80)
         var request = builder
             .apply(options)
             .transition(DrawableTransitionOptions.withCrossFade())
         if (Build.VERSION.SDK_INT < 26) {
-            request = request.Ⲡ(true)
+            request = request.skipMemoryCache(true)
         }
         request.into(binding.ivCover)
     }
@@ -76,7 +76,7 @@ class DramaHolder(view: View, adapter: DramaTabHotPlayAdapter) :
     private fun loadMedia(url: String) {
         val suffix = url.substring(url.lastIndexOf('.'))
         if (StringCodec.decrypt("").equals(suffix)) {
-            LottieCompositionFactory.ะ(getContext(), url)
+            LottieCompositionFactory.fromUrl(context, url)
                 .addListener { composition -> playLottie(this@DramaHolder, composition) }
         } else if (StringCodec.decrypt("").equals(suffix)
             || StringCodec.decrypt("").equals(suffix)
@@ -92,6 +92,6 @@ class DramaHolder(view: View, adapter: DramaTabHotPlayAdapter) :
     private fun playLottie(holder: DramaHolder, composition: LottieComposition) {
         val lottie = holder.binding.ivTagLottie
         lottie.setComposition(composition)
-        lottie.ะ()
+        lottie.playAnimation()
     }
 }

@@ -201,7 +201,7 @@ class DramaTabFragment : AbstractFragment<FragmentDramaTabBinding>() {
     }
 
     private fun refreshHotPlayList(source: String) {
-        val entities = DramaTabDramaBean.createList()
+        val entities = DramaTabDramaBean.buildDramaTabList()
         val log = StringCodec.decrypt("") + source + StringCodec.decrypt("") + entities
         hotPlayAdapter.replaceItems(entities)
     }

@@ -15,7 +15,7 @@ class DramaTabHotPlayAdapter : MultiItemAdapter<DramaTabDramaBean>() {
     var dramaViewType = 0
     var layoutType = 1
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder<DramaTabDramaBean?>) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<DramaTabDramaBean>) {
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is AdHolder -> {
@@ -27,7 +27,7 @@ class DramaTabHotPlayAdapter : MultiItemAdapter<DramaTabDramaBean>() {
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder<DramaTabDramaBean?>) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<DramaTabDramaBean>) {
         super.onViewDetachedFromWindow(holder)
         when (holder) {
             is AdHolder -> {
@@ -65,7 +65,7 @@ class DramaTabHotPlayAdapter : MultiItemAdapter<DramaTabDramaBean>() {
         return getItem(position)?.index.toString()
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder<DramaTabDramaBean?>) {
+    override fun onViewRecycled(holder: BaseViewHolder<DramaTabDramaBean>) {
         super.onViewRecycled(holder)
         when (holder) {
             is AdHolder -> {

@@ -15,7 +15,7 @@ class DramaTabRecentlyPlayAdapter : MultiItemAdapter<DramaTabDramaBean>(){
     override fun onCreateHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<DramaTabDramaBean?> {
+    ): BaseViewHolder<DramaTabDramaBean> {
         return DramaTabRecentlyWatchHolder(inflater.inflate(R.layout.item_drama_tab_recently_play, parent, false), this)
     }
 

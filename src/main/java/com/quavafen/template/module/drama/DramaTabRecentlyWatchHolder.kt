@@ -28,7 +28,7 @@ class DramaTabRecentlyWatchHolder(
         return adapter
     }
 
-    override fun bindWithPayloads(position: Int, payloads: List<Any?>) {
+    override fun bindWithPayloads(position: Int, payloads: List<Any>) {
         val item = getAdapter().getItem(position) ?: return
         val drama = item.drama
 
