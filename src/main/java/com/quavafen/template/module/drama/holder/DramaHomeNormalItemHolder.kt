@@ -47,7 +47,7 @@ class DramaHomeNormalItemHolder(val binding: ItemDramaNormalBinding) : BasePaper
             loadCover(itemData.coverImage)
 
             root.setOnClickListener {
-                itemClickListener?.invoke(adapterPosition, itemData)
+                getItemClickListener()?.invoke(adapterPosition, itemData)
             }
         }
     }

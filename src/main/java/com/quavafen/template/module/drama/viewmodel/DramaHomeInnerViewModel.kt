@@ -17,7 +17,7 @@ class DramaHomeInnerViewModel : ViewModel() {
 
     var page: Int = 1
 
-    val records = MutableLiveData<List<NewDramaTabDramaBean.RecordsBean>?>()
+    val records = MutableLiveData<MutableList<NewDramaTabDramaBean.RecordsBean>?>()
 
     val withdraw = MutableLiveData<RandomWithdrawBean?>()
 

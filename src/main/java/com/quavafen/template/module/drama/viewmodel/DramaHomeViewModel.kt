@@ -35,7 +35,7 @@ class DramaHomeViewModel : ViewModel() {
                     }
                     list.forEach {
                         if (it.name.equals(StringCodec.decrypt(""))) {
-                            it.select = true
+                            it.isSelect = true
                         }
                     }
                     categories.postValue(list)
