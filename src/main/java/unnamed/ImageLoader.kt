@@ -3,7 +3,9 @@ package unnamed
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 
-/** Loads a picture from its url into an image view. */
+/**
+ * Loads a picture from its address into an image view.
+ */
 object ImageLoader {
 
     @JvmStatic

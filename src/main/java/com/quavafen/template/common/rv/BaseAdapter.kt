@@ -33,14 +33,15 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T>>(
     }
 
     var itemClickListener: OnItemClickListener? = null
-    var childClickListener: OnChildClickListener? = null
-    var itemLongClickListener: OnItemLongClickListener? = null
-    var childLongClickListener: OnChildLongClickListener? = null
+        @JvmName("assignItemClickListener") set
 
-    @JvmName("putItemClickListener")
+    /** The name the adapters' users call. */
     fun setItemClickListener(listener: OnItemClickListener?) {
         itemClickListener = listener
     }
+    var childClickListener: OnChildClickListener? = null
+    var itemLongClickListener: OnItemLongClickListener? = null
+    var childLongClickListener: OnChildLongClickListener? = null
 
     protected open lateinit var context: Context
     lateinit var layoutInflater: LayoutInflater

@@ -4,14 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 /**
- * An adapter whose rows may be of several kinds: each row names its kind ([getItemType]) and
- * [onCreateHolder] makes the holder for a kind. Holders inflate with [inflater].
+ * An adapter whose items may come in several view types: a subclass names each position's type and makes
+ * the holder for a type.
  */
 abstract class MultiItemAdapter<T> : BaseAdapter<T, BaseViewHolder<T>>() {
 
     val inflater: LayoutInflater get() = layoutInflater
-
-    fun layoutInflater(): LayoutInflater = layoutInflater
 
     abstract fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T>
 
@@ -19,10 +17,7 @@ abstract class MultiItemAdapter<T> : BaseAdapter<T, BaseViewHolder<T>>() {
 
     override fun getItemViewType(position: Int): Int = getItemType(position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
-        layoutInflater = LayoutInflater.from(parent.context)
-        return onCreateHolder(parent, viewType)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> = onCreateHolder(parent, viewType)
 
     fun clearSelection() = clearSelectedKeys()
 

@@ -1,6 +1,7 @@
 package com.quavafen.template.common.rv
 
-/** What a partial rebind of a row carries: only the selection state changed. */
+/** Partial-update payloads an adapter hands its holders. */
 enum class Payload {
+    /** Only the item's selected state changed. */
     SELECTION
 }

@@ -3,30 +3,29 @@ package com.quavafen.template.pangrowth.drama
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.quavafen.template.common.rv.BaseAdapter
-import com.quavafen.template.databinding.ActivityDramaHistoryBinding
+import androidx.recyclerview.widget.GridLayoutManager
 import com.obraren.tool.base.activity.AbstractActivity
+import com.quavafen.template.common.rv.BaseAdapter
+import com.quavafen.template.databinding.ActivityDramaHistoryViewBinding
 import com.quavafen.template.module.drama.DramaTabRecentlyPlayAdapter
 
-/** Every drama watched, latest first; a tap goes on with it. */
-class DramaHistoryViewActivity : AbstractActivity<ActivityDramaHistoryBinding>() {
+/**
+ * All the recently watched dramas; a tap plays one.
+ */
+class DramaHistoryViewActivity : AbstractActivity<ActivityDramaHistoryViewBinding>() {
 
     private val historyAdapter = DramaTabRecentlyPlayAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater) = ActivityDramaHistoryBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = ActivityDramaHistoryViewBinding.inflate(inflater)
 
     override fun initView() {
         binding.backButton.setOnClickListener { finish() }
-        historyAdapter.setItemClickListener(object : BaseAdapter.OnItemClickListener {
-            override fun onItemClick(v: View, position: Int) {
-                val item = historyAdapter.getItem(position) ?: return
-                DramaDetailActivity.start(this@DramaHistoryViewActivity, item.drama.id.toInt())
-            }
+        historyAdapter.setItemClickListener(BaseAdapter.OnItemClickListener { _, position ->
+            val item = historyAdapter.getItem(position) ?: return@OnItemClickListener
+            DramaDetailActivity.start(this, item.drama.id.toInt())
         })
-        binding.rvHistory.layoutManager = LinearLayoutManager(this)
-        binding.rvHistory.adapter = historyAdapter
+        binding.historyList.layoutManager = GridLayoutManager(this, 2)
+        binding.historyList.adapter = historyAdapter
     }
 
     override fun initData() {
@@ -34,10 +33,12 @@ class DramaHistoryViewActivity : AbstractActivity<ActivityDramaHistoryBinding>()
     }
 
     companion object {
+        @JvmStatic
         fun launch(context: Context) {
             context.startActivity(Intent(context, DramaHistoryViewActivity::class.java))
         }
 
+        @JvmStatic
         fun start(context: Context) = launch(context)
     }
 }

@@ -29,7 +29,7 @@ class DramaHistoryViewActivityTest {
         val activity = Robolectric.buildActivity(DramaHistoryViewActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val list = activity.binding.rvHistory
+        val list = activity.binding.historyList
         val adapter = list.adapter as DramaTabRecentlyPlayAdapter
         assertEquals(listOf(7L, 12L), (0 until adapter.itemCount).map { adapter.getItem(it)!!.drama.id })
         list.getChildAt(1).performClick()
