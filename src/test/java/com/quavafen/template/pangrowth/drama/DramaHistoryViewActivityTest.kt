@@ -2,9 +2,10 @@ package com.quavafen.template.pangrowth.drama
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.bytedance.sdk.dp.DPDrama
-import com.quavafen.template.module.drama.DramaTabRecentlyPlayAdapter
+import com.quavafen.template.R
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,27 +19,31 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DramaHistoryViewActivityTest {
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
     @Test
-    fun listsWatchedDramasLatestFirstAndGoesOnWithOne() {
+    fun watchedDramasAreListedLatestFirstAndATapPlaysOne() {
+        val app: Application = ApplicationProvider.getApplicationContext()
         MMKV.initialize(app)
-        DramaHistoryStore.addHistory(drama(12), 4)
-        DramaHistoryStore.addHistory(drama(7), 2)
+        DramaHistoryStore.addHistory(drama(12, "t12"), 2)
+        DramaHistoryStore.addHistory(drama(7, "t7"), 5)
 
         val activity = Robolectric.buildActivity(DramaHistoryViewActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = activity.binding.historyList
-        val adapter = list.adapter as DramaTabRecentlyPlayAdapter
-        assertEquals(listOf(7L, 12L), (0 until adapter.itemCount).map { adapter.getItem(it)!!.drama.id })
+        assertEquals(2, list.childCount)
+        assertEquals("t7", list.getChildAt(0).findViewById<TextView>(R.id.title).text)
+        assertEquals("t12", list.getChildAt(1).findViewById<TextView>(R.id.title).text)
+
         list.getChildAt(1).performClick()
-        assertEquals(DramaDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(DramaDetailActivity::class.java.name, started.component!!.className)
+        val extras = started.extras!!
+        assertEquals(true, extras.keySet().any { extras.get(it) == 12 }) // the drama's id
     }
 
-    private fun drama(id: Long) = DPDrama().apply {
+    private fun drama(id: Long, title: String) = DPDrama().apply {
         this.id = id
-        title = "drama $id"
+        this.title = title
         total = 20
     }
 }
