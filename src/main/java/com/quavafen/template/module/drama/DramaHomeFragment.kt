@@ -55,7 +55,7 @@ import com.obraren.tool.utils.StatusBarUtils
 import com.youth.banner.util.LogUtils
 import unnamed.AppConfig
 import unnamed.DensityUtils
-import unnamed.OnGuideChangedListener
+import com.app.hubert.guide.listener.OnGuideChangedListener
 import kotlin.math.abs
 
 class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
