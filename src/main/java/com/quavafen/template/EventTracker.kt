@@ -243,6 +243,12 @@ object EventTracker {
     }
 
 
+    /** The short form the home's fun cards call: an event and its operation, in the current scene. */
+    fun trackDetailed(eventName: String, operateType: String) = trackDetailed(
+        eventName = eventName, operateType = operateType, operateValue = "", eventParam5 = null,
+        eventParam6 = null, eventParam7 = null, eventValue = null, eventParam8 = null
+    )
+
     fun trackDetailed(
         scene: String = SpHelper.getString(StringCodec.decrypt("")),
         subScene: String = SpHelper.getString(StringCodec.decrypt("")),

@@ -173,7 +173,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             withDrawViewModel.loadWithDrawList()
         }
 
-        withDrawViewModel.dramaUserInfo.observe(this) { info ->
+        withDrawViewModel.dramaUserInfoData.observe(this) { info ->
             binding.topWithDrawView1.bindInfo(info, StringCodec.decrypt(""))
             binding.topWithDrawView2.bindInfo(info, StringCodec.decrypt(""))
             binding.view360Banner.bindWithCallback(activity, info) { showLoading ->
@@ -187,7 +187,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             }
         }
 
-        lotteryViewModel.lotteryInfo.observe(this) { result ->
+        lotteryViewModel.getLotteryInfo().observe(this) { result ->
             binding.lotteryView.bindInfo(result)
         }
 

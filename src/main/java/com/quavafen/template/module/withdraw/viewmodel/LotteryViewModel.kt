@@ -89,8 +89,8 @@ class LotteryViewModel : ViewModel() {
         val params = JSONObject().apply {
             put(StringCodec.decrypt(""), adData.adId)
             put(StringCodec.decrypt(""), adData.adType)
-            put(StringCodec.decrypt(""), adData.position)
-            put(StringCodec.decrypt(""), adData.source)
+            put(StringCodec.decrypt(""), adData.adPositionId)
+            put(StringCodec.decrypt(""), adData.sourceId)
         }
         NetworkClient.request(RequestFactory.create(url))
             .requestWithBody(JsonRequestBody(params), object : IResponse<EarnSpeedupInfo> {

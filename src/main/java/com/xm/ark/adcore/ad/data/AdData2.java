@@ -8,6 +8,9 @@ public class AdData2 {
     private String ecpmInfo;
     public String sourceId;
     public int adType;
+    /** The app's ad position the ad was shown for, and the network's own ad id. */
+    public String adPositionId;
+    public String adId;
 
     public double getEcpm() {
         return ecpm;
@@ -23,5 +26,17 @@ public class AdData2 {
 
     public void setEcpmInfo(String ecpmInfo) {
         this.ecpmInfo = ecpmInfo;
+    }
+
+    public String getAdPositionId() {
+        return adPositionId;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public int getAdType() {
+        return adType;
     }
 }

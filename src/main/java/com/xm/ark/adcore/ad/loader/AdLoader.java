@@ -179,6 +179,8 @@ public abstract class AdLoader {
         data.setEcpm(ecpm);
         data.sourceId = source != null ? source.getSourceType() : null;
         data.adType = getPositionType();
+        data.adPositionId = adPosId;
+        data.adId = positionId;
         return data;
     }
 
