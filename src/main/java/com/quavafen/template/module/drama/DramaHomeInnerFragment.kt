@@ -116,7 +116,7 @@ class DramaHomeInnerFragment : LazyAbstractFragment<FragmentDramaHomeInnerBindin
                 }
             })
         }
-        adapter?.setItemClickListener { position, it ->
+        adapter?.setOnItemClickListener { position, it ->
             val item = it as NewDramaTabDramaBean.RecordsBean
 
             EventTracker.trackFour(StringCodec.decrypt(""), StringCodec.decrypt(""), item.title)

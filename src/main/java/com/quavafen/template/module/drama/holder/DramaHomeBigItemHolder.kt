@@ -79,10 +79,10 @@ class DramaHomeBigItemHolder(val binding: ItemDramaBigBinding) :
         val index = url.lastIndexOf('.')
         val suffix = url.substring(index)
         if (StringCodec.decrypt("") == suffix) {
-            LottieCompositionFactory.ะ(context, url)
-                .ᔎ { composition ->
+            LottieCompositionFactory.fromUrl(context, url)
+                .addListener { composition ->
                     binding.lottieView.setComposition(composition)
-                    binding.lottieView.ะ()
+                    binding.lottieView.playAnimation()
                 }
         } else if (StringCodec.decrypt("") == suffix || StringCodec.decrypt("") == suffix ||
             StringCodec.decrypt("") == suffix ||
@@ -95,14 +95,14 @@ class DramaHomeBigItemHolder(val binding: ItemDramaBigBinding) :
     }
 
     private fun loadCoverImage(url: String) {
-        val requestBuilder: RequestBuilder<Drawable> = Glide.with(itemView).load(url).Ḩ()
+        val requestBuilder: RequestBuilder<Drawable> = Glide.with(itemView).load(url).centerCrop()
         val options: BaseRequestOptions<RequestOptions> = RequestOptions()
-        options.ب(80)
-        var builder: RequestBuilder<Drawable> = requestBuilder.diskCacheStrategy(DiskCacheStrategy.ճ).apply(options).transition(
+        options.override(80)
+        var builder: RequestBuilder<Drawable> = requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).apply(options).transition(
             DrawableTransitionOptions.withCrossFade()
         )
         builder = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            builder.Ⲡ(true)
+            builder.skipMemoryCache(true)
         } else {
             builder
         }
@@ -110,8 +110,8 @@ class DramaHomeBigItemHolder(val binding: ItemDramaBigBinding) :
     }
 
     private fun addFollow(dramaId: Int) : Unit {
-        FollowModel.instance.followDrama(dramaId, {
-            FollowModel.instance.getFollowList()
+        FollowModel.followDrama(dramaId, {
+            FollowModel.getFollowList()
             SpHelper.putBoolean(StringCodec.decrypt("") + dramaId, true)
             Toast.makeText(context, StringCodec.decrypt(""), Toast.LENGTH_SHORT).show()
             showChasedState()
