@@ -242,6 +242,7 @@ public class AdSdkManager {
             statisticsManager.init();
             //观察App前后台变化
             ProcessLifecycleObserver.start();
+            new AdCacheMonitor().start();
 
             runInitTasks(application);
             ProcessBootstrap.init(application);

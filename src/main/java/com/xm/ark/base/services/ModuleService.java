@@ -3,6 +3,7 @@ package com.xm.ark.base.services;
 import android.app.Application;
 
 import com.xm.ark.adcore.core.SceneAdModuleService;
+import com.xm.ark.adcore.core.SceneAdUserService;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,6 +21,7 @@ public final class ModuleService {
     /** Registers the services the SDK's modules implement. */
     public static void init(Application application) {
         SERVICES.put(IModuleSceneAdService.class, new SceneAdModuleService(application));
+        SERVICES.put(IUserService.class, new SceneAdUserService(application));
     }
 
     public static <T> T getService(Class<T> service) {
