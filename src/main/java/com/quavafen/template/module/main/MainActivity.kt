@@ -8,6 +8,7 @@ import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.EventBus2
 import com.quavafen.template.StringCodec
 import com.quavafen.template.databinding.ActivityMainBinding
+import com.quavafen.template.module.drama.DramaTabFragment
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.quavafen.template.module.recommend.RecommendFragment
 import java.lang.ref.WeakReference
@@ -45,6 +46,7 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
 
     /** The tab pages with their ids, in bar order. */
     private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf(
+        TAB_THEATRE to DramaTabFragment.newInstance(),
         TAB_RECOMMEND to RecommendFragment.newInstance(),
     )
 
