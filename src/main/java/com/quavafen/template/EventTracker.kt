@@ -248,6 +248,7 @@ object EventTracker {
     }
 
 
+    /** The short form the home's fun cards call: an event and its operation, in the current scene. */
     fun trackDetailed(
         scene: String = SpHelper.getString(StringCodec.decrypt("")),
         subScene: String = SpHelper.getString(StringCodec.decrypt("")),

@@ -55,7 +55,7 @@ import com.obraren.tool.utils.StatusBarUtils
 import com.youth.banner.util.LogUtils
 import unnamed.AppConfig
 import unnamed.DensityUtils
-import unnamed.OnGuideChangedListener
+import com.app.hubert.guide.listener.OnGuideChangedListener
 import kotlin.math.abs
 
 class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
@@ -173,7 +173,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             withDrawViewModel.loadWithDrawList()
         }
 
-        withDrawViewModel.dramaUserInfo.observe(this) { info ->
+        withDrawViewModel.dramaUserInfoData.observe(this) { info ->
             binding.topWithDrawView1.bindInfo(info, StringCodec.decrypt(""))
             binding.topWithDrawView2.bindInfo(info, StringCodec.decrypt(""))
             binding.view360Banner.bindWithCallback(activity, info) { showLoading ->
@@ -187,7 +187,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             }
         }
 
-        lotteryViewModel.lotteryInfo.observe(this) { result ->
+        lotteryViewModel.getLotteryInfo().observe(this) { result ->
             binding.lotteryView.bindInfo(result)
         }
 
