@@ -9,6 +9,7 @@ import com.obraren.tool.core.bus.EventBus2
 import com.quavafen.template.StringCodec
 import com.quavafen.template.databinding.ActivityMainBinding
 import com.quavafen.template.module.drama.DramaTabFragment
+import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.quavafen.template.module.recommend.RecommendFragment
 import java.lang.ref.WeakReference
@@ -48,6 +49,7 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
     private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf(
         TAB_THEATRE to DramaTabFragment.newInstance(),
         TAB_RECOMMEND to RecommendFragment.newInstance(),
+        TAB_FOLLOW to FollowTabFragmentV2.newInstance(),
     )
 
     private fun tabViews(): List<TextView> =

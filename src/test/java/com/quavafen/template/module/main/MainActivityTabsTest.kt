@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.server.AppServerStandIn
@@ -62,6 +63,18 @@ class MainActivityTabsTest {
         assertEquals(DramaDetailActivity::class.java.name, started.component!!.className)
         val extras = started.extras!!
         assertTrue(extras.keySet().any { extras.get(it) == 7 }) // the drama's id
+    }
+
+    @Test
+    fun anEmptyFollowTabSendsTheUserToTheTheatreTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainActivity.switchTab(MainActivity.TAB_FOLLOW)
+        assertEquals(2, activity.binding.viewPager.currentItem)
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FollowTabFragmentV2>().single()
+        fragment.binding.llEmpty.performClick()
+        assertEquals(0, activity.binding.viewPager.currentItem)
+        assertTrue(activity.binding.tabTheatre.isSelected)
     }
 
     /** Puts data on the server for the app's (blank) path, as the server would hold it. */
