@@ -17,6 +17,8 @@ public class PendingIntentHelper {
     public static String notifyTitle = StringCodec.decrypt("");
     public static String notifyText = StringCodec.decrypt("");
 
+    public static final String CHANNEL_ID = StringCodec.decrypt("");
+
     public static int baseRequestCode = Integer.MAX_VALUE - 3; //2147483644;
 
     /**
