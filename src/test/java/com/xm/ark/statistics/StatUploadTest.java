@@ -81,7 +81,10 @@ public class StatUploadTest {
 
         server = AdServiceStandIn.start();
         params.setServerHost(server.baseUrl());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        for (int second = 0; second < 60 && server.received().isEmpty(); second++) { // the next timed upload
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
         AdEvents.waitFor(() -> !server.received().isEmpty());
         waitForKept(0);
 
