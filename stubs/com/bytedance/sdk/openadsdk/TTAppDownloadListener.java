@@ -4,4 +4,6 @@ package com.bytedance.sdk.openadsdk;
 
 /** Hears an app ad's download; the placeholder ads download nothing, so it is never called. */
 public interface TTAppDownloadListener {
+    /** The app's file is downloaded (its path, and the app's name). */
+    void onDownloadFinished(long totalBytes, String fileName, String appName);
 }

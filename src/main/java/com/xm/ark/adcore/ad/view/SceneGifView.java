@@ -9,15 +9,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.xm.ark.R;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 
 import java.io.File;
 
 import pl.droidsonroids.gif.GifImageView;
-
-import unnamed.FileCacheUtils;
-import unnamed.ImageLoadListenerAdapter;
 
 public class SceneGifView extends GifImageView {
 
@@ -41,10 +40,10 @@ public class SceneGifView extends GifImageView {
         }
 
         //loading image
-        ImageLoader.getInstance().loadImage(url, ImageOptionUtils.getDefaultOption(),new ImageLoadListenerAdapter() {
+        ImageLoader.getInstance().loadImage(url, ImageOptionUtils.getDefaultOption(),new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                File file = FileCacheUtils.findCachedFile(imageUri, ImageLoader.getInstance().getDiskCache());
+                File file = DiskCacheUtils.findInCache(imageUri, ImageLoader.getInstance().getDiskCache());
                 try {
                     SceneGifView.this.setImageURI(Uri.fromFile(file));
                 }catch (Exception e){

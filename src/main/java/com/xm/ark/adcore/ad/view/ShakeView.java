@@ -64,7 +64,7 @@ public class ShakeView extends LinearLayout {
             }
         });
 
-        animationView.ะ();
+        animationView.playAnimation();
         ThreadUtils.runInUIThreadDelayed(hideTask, 5000);
     }
 
@@ -73,7 +73,7 @@ public class ShakeView extends LinearLayout {
         super.onDetachedFromWindow();
         StringCodec.decrypt("");
         StringCodec.decrypt("");
-        animationView.ඉ();
+        animationView.cancelAnimation();
         ThreadUtils.removeFromUiThread(hideTask);
     }
 
@@ -105,7 +105,7 @@ public class ShakeView extends LinearLayout {
     private final Runnable hideTask = new Runnable() {
         @Override
         public void run() {
-            animationView.ඉ();
+            animationView.cancelAnimation();
             ShakeView.this.setVisibility(GONE);
         }
     };
