@@ -60,7 +60,7 @@ public final class AdServiceStandIn {
 
     /**
      * The ad sources the service holds for a position, as its config lists them: each {adId, adPlatform,
-     * adType, priority, weight, ecpm}.
+     * adType, priority, weight, ecpm}; one marked {bid: true} is listed among the config's bidConfigs.
      */
     public void putPositionSources(String adPosId, JSONArray sources) {
         positionSources.put(adPosId, sources);
@@ -124,7 +124,14 @@ public final class AdServiceStandIn {
         config.put("bidStrategyType", request.optInt("bidStrategyType"));
         config.put("adPositionType", sources.length() > 0 ? sources.getJSONObject(0).optInt("adType") : 0);
         config.put("enableCache", true);
-        config.put("adConfig", sources);
+        JSONArray waterfall = new JSONArray();
+        JSONArray bidders = new JSONArray();
+        for (int i = 0; i < sources.length(); i++) {
+            JSONObject source = sources.getJSONObject(i);
+            (source.optBoolean("bid") ? bidders : waterfall).put(source);
+        }
+        config.put("adConfig", waterfall);
+        config.put("bidConfigs", bidders);
         reply.put("code", 0).put("msg", "").put("data", config);
     }
 

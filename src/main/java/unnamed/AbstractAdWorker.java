@@ -67,6 +67,14 @@ public abstract class AbstractAdWorker extends AdLoader {
     protected void biddingECPMLoss(AdLoader winner) {
     }
 
+    /** A lost bid is told to the SDK here; a won one the loaders tell it themselves when the ad shows (biddingSuccess). */
+    @Override
+    protected void notifyBidResult(AdLoader winner) {
+        if (winner != this) {
+            biddingECPMLoss(winner);
+        }
+    }
+
     /** The reason of a lost bid told to the SDK: lost on price. */
     protected String getBiddingKey() {
         return "203";

@@ -38,7 +38,7 @@ public class AdLoaderProcessor extends AbstractProcessor {
      */
     private Messager messager;
 
-    public Set<String> supportedAnnotationTypes() {
+    public Set<String> getSupportedAnnotationTypes() {
         Set<String> supportTypes = new HashSet<>();
         supportTypes.add(SceneSdkDoLaunch.class.getCanonicalName());
         supportTypes.add(AutoAdLoader.class.getCanonicalName());
@@ -46,11 +46,11 @@ public class AdLoaderProcessor extends AbstractProcessor {
         return supportTypes;
     }
 
-    public SourceVersion supportedSourceVersion() {
+    public SourceVersion getSupportedSourceVersion() {
         return SourceVersion.latestSupported();
     }
 
-    public synchronized void initEnvironment(ProcessingEnvironment processingEnvironment) {
+    public synchronized void init(ProcessingEnvironment processingEnvironment) {
         super.init(processingEnvironment);
         typeUtils = processingEnv.getTypeUtils();
         elementUtils = processingEnv.getElementUtils();
@@ -58,7 +58,7 @@ public class AdLoaderProcessor extends AbstractProcessor {
         messager = processingEnv.getMessager();
     }
 
-    public boolean processAnnotations(Set<? extends TypeElement> set, RoundEnvironment roundEnvironment) {
+    public boolean process(Set<? extends TypeElement> set, RoundEnvironment roundEnvironment) {
         new SceneSdkLaunchGenerator(typeUtils, filer, elementUtils, messager).process(set, roundEnvironment);
         new AutoAdLoaderProcessor(typeUtils, filer, elementUtils, messager).process(set, roundEnvironment);
         new AutoComponentAdLoaderGenerator(typeUtils, filer, elementUtils, messager).process(set, roundEnvironment);

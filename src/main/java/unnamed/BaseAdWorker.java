@@ -70,6 +70,17 @@ public abstract class BaseAdWorker extends AdLoader {
     protected void reportLoss(String reason, int price) {
     }
 
+    /** A won bid is told at this ad's price, a lost one with the winner's network and price (in cents, as the SDK's). */
+    @Override
+    protected void notifyBidResult(AdLoader winner) {
+        if (winner == this) {
+            winPrice = (int) Math.round(getEcpm() * 100);
+            reportWin();
+        } else {
+            reportLoss(winner.getSource().getSourceType(), (int) Math.round(winner.getEcpm() * 100));
+        }
+    }
+
     protected RewardVideoAD createRewardVideoAD(Context context, String posId, RewardVideoADListener listener,
                                                 String token) {
         return token == null || token.isEmpty() ? new RewardVideoAD(context, posId, listener)

@@ -71,7 +71,7 @@ public class RewardVideoAd {
         return "";
     }
 
-    /** The bid's result, as the SDK is told it: "win:price" or "loss:reason". */
+    /** The bid's result, as the SDK is told it: "win:price" or "loss:reason" and the winner's params. */
     public String getBidResult() {
         return bidResult;
     }
@@ -81,7 +81,7 @@ public class RewardVideoAd {
     }
 
     public void biddingFail(String reason, HashMap params) {
-        bidResult = "loss:" + reason;
+        bidResult = "loss:" + reason + " " + params;
     }
 
     public interface RewardVideoAdListener {

@@ -34,6 +34,7 @@ public class UnifiedInterstitialAD {
     private UnifiedInterstitialMediaListener mediaListener;
     private ViewGroup shownIn;
     private FrameLayout view;
+    private String bidResult;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this(activity, posId, listener, null, null);
@@ -136,10 +137,17 @@ public class UnifiedInterstitialAD {
         return info;
     }
 
+    /** The bid's result, as the SDK is told it: "win:price" or "loss:price:winner". */
+    public String getBidResult() {
+        return bidResult;
+    }
+
     public void sendWinNotification(int price) {
+        bidResult = "win:" + price;
     }
 
     public void sendLossNotification(int price, int reason, String winner) {
+        bidResult = "loss:" + price + ":" + winner;
     }
 
     public void destroy() {

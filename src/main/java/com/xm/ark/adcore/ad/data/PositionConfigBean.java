@@ -22,11 +22,17 @@ public class PositionConfigBean {
     public boolean configFromCache;
     public String useLocalStgReason;
     public List<PositionConfigItem> adConfig;
+    /** The sources that bid for the position (the config's bidConfigs, beside its waterfall adConfig). */
+    public List<PositionConfigItem> bidConfigs;
     public boolean success = true;
     public String errorMsg;
 
     public List<PositionConfigItem> getAdConfig() {
         return adConfig;
+    }
+
+    public List<PositionConfigItem> getBidConfigs() {
+        return bidConfigs;
     }
 
     public String getAdPosName() {
@@ -92,7 +98,7 @@ public class PositionConfigBean {
 
     /** No ad source to load. */
     public boolean isEmpty() {
-        return adConfig == null || adConfig.isEmpty();
+        return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
     }
 
     public boolean isSuccess() {

@@ -53,6 +53,7 @@ public abstract class AdLoader {
     private boolean parentHasProcess;
     private boolean hasTransferShow;
     private boolean cache;
+    private boolean biddingMode;
     private boolean highEcpmPoolCache;
     private boolean bottomAdPoolCache;
     private boolean adCodeSharePoolCache;
@@ -99,9 +100,18 @@ public abstract class AdLoader {
     protected void loadNext() {
         loadSucceed = false;
         mHasLoadResult = true;
-        if (parentGroup != null) {
+        if (parentGroup != null && parentGroup.isBidding()) {
+            parentGroup.postBidFailed(this);
+        } else if (parentGroup != null) {
             parentGroup.postLoadFailed(this);
         }
+    }
+
+    /**
+     * The bid among the bidding loaders of this loader's group is decided: winner is this loader when it won, else
+     * the one it lost to. Each network's base tells its SDK in the SDK's own terms.
+     */
+    protected void notifyBidResult(AdLoader winner) {
     }
 
     /** The eCPM the network answered for this ad. */
@@ -217,8 +227,13 @@ public abstract class AdLoader {
         return true;
     }
 
+    /** Whether this source bids (from its position config's bid sources) rather than stands in the waterfall. */
     public boolean isBiddingMode() {
-        return false;
+        return biddingMode;
+    }
+
+    public void setBiddingMode(boolean biddingMode) {
+        this.biddingMode = biddingMode;
     }
 
     public boolean isMultilevelMode() {

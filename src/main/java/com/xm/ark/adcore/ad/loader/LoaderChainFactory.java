@@ -14,7 +14,8 @@ import java.util.TreeMap;
 
 /**
  * Builds a position's loading chain from its config: one stratify group per priority (highest first), each
- * holding the loaders of its ad sources by weight (highest first).
+ * holding the loaders of its ad sources by weight (highest first); the bid sources (bidConfigs) in a bidding group
+ * ahead of them.
  */
 public final class LoaderChainFactory {
     private LoaderChainFactory() {
@@ -35,24 +36,33 @@ public final class LoaderChainFactory {
     /** The first group of the chain, or null when no ad source of the config has a loader. */
     public static AdLoaderStratifyGroup create(Args args) {
         List<PositionConfigBean.PositionConfigItem> items = args.bean.getAdConfig();
-        if (items == null) {
-            return null;
-        }
+        List<PositionConfigBean.PositionConfigItem> bidItems = args.bean.getBidConfigs();
         Map<Integer, List<PositionConfigBean.PositionConfigItem>> layers = new TreeMap<>((a, b) -> Integer.compare(b, a));
-        for (PositionConfigBean.PositionConfigItem item : items) {
-            layers.computeIfAbsent(item.priority, k -> new ArrayList<>()).add(item);
+        if (items != null) {
+            for (PositionConfigBean.PositionConfigItem item : items) {
+                layers.computeIfAbsent(item.priority, k -> new ArrayList<>()).add(item);
+            }
         }
+        // the bid sources bid in one layer, before the waterfall
+        List<List<PositionConfigBean.PositionConfigItem>> groups = new ArrayList<>();
+        if (bidItems != null && !bidItems.isEmpty()) {
+            groups.add(bidItems);
+        }
+        groups.addAll(layers.values());
         AdLoaderStratifyGroup first = null;
         AdLoaderStratifyGroup last = null;
         int index = 0;
-        for (List<PositionConfigBean.PositionConfigItem> layer : layers.values()) {
+        for (List<PositionConfigBean.PositionConfigItem> layer : groups) {
+            boolean bidding = layer == bidItems;
             layer.sort((a, b) -> Integer.compare(b.weight, a.weight));
             StratifyRequestGroup group = new StratifyRequestGroup(groupParams(args, index));
             group.setRequestTime(args.elapsed);
+            group.bidding = bidding;
             for (PositionConfigBean.PositionConfigItem item : layer) {
                 AdLoader loader = AdSource.get(item.adPlatform).createLoader(args.context, item,
                         args.worker.getAdListener(), args.worker.getParams(), item.adId);
                 if (loader != null) {
+                    loader.setBiddingMode(bidding);
                     loader.bindWorker(args.worker, args.worker.getAdPosId(), args.sessionId);
                     group.appendLoader(loader);
                 }

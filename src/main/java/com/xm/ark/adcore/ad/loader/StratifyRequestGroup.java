@@ -6,9 +6,13 @@ import android.os.SystemClock;
 import com.xm.ark.adcore.ad.loader.manager.RatioManager;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * One layer of a position's waterfall: its loaders are asked one after the other, the first that has its ad
- * ends the slot's loading; when all fail, the next layer loads, and after the last the slot fails.
+ * ends the slot's loading; when all fail, the next layer loads, and after the last the slot fails. A bidding layer
+ * (the position's bid sources) asks all its loaders at once and takes the highest bid (see {@link #settleBid()}).
  */
 public class StratifyRequestGroup extends AdLoaderStratifyGroup {
     /** The bid result of an earlier layer, which this one's loaders are weighed against. */
@@ -59,6 +63,12 @@ public class StratifyRequestGroup extends AdLoaderStratifyGroup {
             finishFailed();
             return;
         }
+        if (bidding) {
+            for (AdLoader bidder : buildLoaderArray(headLoader, true)) {
+                bidder.load();
+            }
+            return;
+        }
         headLoader.load();
     }
 
@@ -69,11 +79,49 @@ public class StratifyRequestGroup extends AdLoaderStratifyGroup {
         if (finished || destroyed) {
             return;
         }
+        if (bidding) {
+            settleBid();
+            return;
+        }
+        finishLoaded();
+    }
+
+    private void finishLoaded() {
         finished = true;
         worker.reportLoaded(adPositionId);
         if (adListener != null) {
             adListener.onAdLoaded();
         }
+    }
+
+    /**
+     * Once every bidder of the layer has answered, the one with the best eCPM wins ({@link #pickBestLoader}): each
+     * other bidder that has its ad is told it lost to the winner and leaves the layer, the winner is told it won,
+     * and the slot is loaded. With no ad among them, the next layer loads.
+     */
+    private synchronized void settleBid() {
+        if (finished) {
+            return;
+        }
+        List<AdLoader> bidders = Arrays.asList(buildLoaderArray(headLoader, true));
+        for (AdLoader bidder : bidders) {
+            if (!bidder.mHasLoadResult) {
+                return;
+            }
+        }
+        AdLoader winner = pickBestLoader(bidders);
+        if (winner == null) {
+            loadNextLoader();
+            return;
+        }
+        for (AdLoader bidder : bidders) {
+            if (bidder != winner && bidder.loadSucceed) {
+                bidder.notifyBidResult(winner);
+                removeLoader(bidder);
+            }
+        }
+        winner.notifyBidResult(winner);
+        finishLoaded();
     }
 
     @Override
@@ -87,6 +135,10 @@ public class StratifyRequestGroup extends AdLoaderStratifyGroup {
             return;
         }
         releaseWorkerPosition(loader);
+        if (bidding) {
+            settleBid();
+            return;
+        }
         AdLoader next = loader.getNextLoader();
         if (next != null) {
             next.load();
