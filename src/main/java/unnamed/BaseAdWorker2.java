@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -53,6 +54,21 @@ public abstract class BaseAdWorker2 extends AdLoader {
 
     /** A loader's own settings of its slot. */
     protected void customizeSlot(AdSlot.Builder builder) {
+    }
+
+    /** The slot of the code id, with the bid and the loader's own settings. */
+    protected AdSlot buildDefaultSlot() {
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getCodeId());
+        if (!TextUtils.isEmpty(bid)) {
+            builder.withBid(bid);
+        }
+        customizeSlot(builder);
+        return builder.build();
+    }
+
+    /** The SDK's splash ad, for a splash loader. */
+    protected Object getSplashAd() {
+        return null;
     }
 
     /** The bid token of the slot, for a server-side bid. */

@@ -68,7 +68,7 @@ public class SplashAdLoader extends BaseAdWorker2 {
             if (!TextUtils.isEmpty(bid)) {
                 builder.withBid(bid);
             }
-            configureBuilder(builder);
+            customizeSlot(builder);
             slot = builder.build();
         } else {
             slot = buildDefaultSlot();
@@ -126,7 +126,7 @@ public class SplashAdLoader extends BaseAdWorker2 {
     }
 
     @Override
-    protected String getBidToken() {
+    protected String getBiddingToken4() {
         return TTAdSdk.getAdManager().getBiddingToken(buildSlot(), true, 3);
     }
 
@@ -157,7 +157,7 @@ public class SplashAdLoader extends BaseAdWorker2 {
                 String renderMsg = AD_LOG_TAG + StringCodec.decrypt("");
 
                 splashAd = ad;
-                applyMediaExtra(ad.getMediaExtraInfo());
+                applyMediaExtraInfo(ad.getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

@@ -267,8 +267,42 @@ public class NetworkLoadersTest {
         assertEquals(List.of("loaded", "showed", "video finished", "reward finished", "closed"), events.got);
     }
 
+    @Test
+    public void csjSplashShowsInTheContainerUntilSkipped() throws Exception {
+        server.putPositionSources("3013", new JSONArray().put(source("csj", "943", 5, 35.0)));
+        FrameLayout container = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        AdEvents events = new AdEvents();
+        AdWorker worker = load("3013", params, events);
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+
+        closeMark(container).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void baiduSplashShowsOverTheActivityUntilClosed() throws Exception {
+        server.putPositionSources("3014", new JSONArray().put(source("baidu", "944", 5, 21.0)));
+        AdEvents events = new AdEvents();
+        AdWorker worker = load("3014", events);
+        worker.show2(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "showed"), events.got);
+        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        assertEquals(List.of("loaded", "showed", "closed"), events.got);
+    }
+
     private AdWorker load(String posId, AdEvents events) throws InterruptedException {
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
+        return load(posId, new AdWorkerParams(), events);
+    }
+
+    private AdWorker load(String posId, AdWorkerParams params, AdEvents events) throws InterruptedException {
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), params, events);
         worker.loadDefaultMode();
         AdEvents.waitFor(() -> events.got.contains("loaded") || events.got.contains("failed"));
         return worker;

@@ -64,6 +64,28 @@ public class TTAdNative {
         });
     }
 
+    /** A splash ad for a code id loads, then renders; an empty code id has none. It answers at once, within any timeout. */
+    public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        handler.post(() -> {
+            if (TextUtils.isEmpty(adSlot.getCodeId())) {
+                listener.onSplashLoadFail(new CSJAdError(40006, "code id is empty"));
+                return;
+            }
+            listener.onSplashLoadSuccess();
+            listener.onSplashRenderSuccess(new CSJSplashAd(context));
+        });
+    }
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess();
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
     public interface RewardVideoAdListener {
         void onError(int code, String message);
 

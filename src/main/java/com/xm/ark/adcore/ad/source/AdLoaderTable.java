@@ -14,6 +14,7 @@ import unnamed.KsInterstitialAdapter;
 import unnamed.NativeExpressBannerAd;
 import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdapter;
+import unnamed.SplashAdLoader;
 import unnamed.SplashAdWorker;
 import unnamed.TtBannerAdWorker;
 
@@ -45,7 +46,8 @@ final class AdLoaderTable {
                 .register(BANNER, TtBannerAdWorker.class)
                 .register(INTERACTION, ExpressAdWorker.class)
                 .register(REWARD_VIDEO, CsjRewardVideoWorker.class)
-                .register(FULL_VIDEO, FullScreenRewardVideoLoader.class);
+                .register(FULL_VIDEO, FullScreenRewardVideoLoader.class)
+                .register(SPLASH, SplashAdLoader.class);
         AdSource.get(GDT)
                 .register(BANNER, NativeExpressBannerAd.class)
                 .register(REWARD_VIDEO, RewardVideoAdWorker.class)
