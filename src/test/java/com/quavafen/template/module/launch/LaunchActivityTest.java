@@ -49,21 +49,33 @@ public class LaunchActivityTest {
         return main;
     }
 
+    /** The main page starts once the SDK's start, on its own threads, answers: wait for it in real time too. */
+    private static boolean waitForMain(Activity activity) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            if (startedMain(activity)) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
     @Test
-    public void agreeingOpensTheMainPageAndIsNotAskedAgain() {
+    public void agreeingOpensTheMainPageAndIsNotAskedAgain() throws InterruptedException {
         LaunchActivity first = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyAgreementDialog && dialog.isShowing());
         assertFalse(startedMain(first));
 
         dialog.findViewById(R.id.agree).performClick();
-        idle();
-        assertTrue(startedMain(first));
+        assertTrue(waitForMain(first));
         assertTrue(first.isFinishing());
 
         LaunchActivity second = launch();
         assertEquals(dialog, ShadowDialog.getLatestDialog());
-        assertTrue(startedMain(second));
+        assertTrue(waitForMain(second));
     }
 
     @Test
