@@ -135,7 +135,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
         EventTracker.trackEvent(
             StringCodec.decrypt(""),
             StringCodec.decrypt(""),
-            position = trackPosition
+            trackPosition
         )
 
         AudioPlayer.playAsync(StringCodec.decrypt(""))
@@ -144,25 +144,25 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
         //加载横幅 广告
         loadBannerAd()
         //绑定关闭按钮事件
-        binding.closeButton.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             adRequested = true
             loadExitAd()
             EventTracker.trackEvent(
                 StringCodec.decrypt(""),
                 StringCodec.decrypt(""),
-                position = trackPosition
+                trackPosition
             )
         }
         //显示金额
-        binding.moneyText.text = amount.toString()
-        binding.expText.text = "+${rewardCoin}" + StringCodec.decrypt("")
+        binding.tvMoney.text = amount.toString()
+        binding.tvExp.text = "+${rewardCoin}" + StringCodec.decrypt("")
         initEmptyHook()
         //点击翻倍按钮
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             EventTracker.trackEvent(
                 StringCodec.decrypt(""),
                 StringCodec.decrypt(""),
-                position = trackPosition
+                trackPosition
             )
             loadRewardAd(null) { isComplete: Boolean, adData: AdData2? ->
                 if (isComplete) {
@@ -173,15 +173,15 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
         initProgressBar()
         //红包提现Pop
         if (withdrawPop && AppPrefs.showLimit == 3) {
-            binding.getCoinNewView.root.show()
-            binding.getCoinNewView.root.findViewById<TextView>(R.id.tv_red).text = redAmount.toString() + ""
-            binding.getCoinNewView.root.findViewById<TextView>(R.id.tv_text).text = StringCodec.decrypt("") + "${AmountFormatter.format(120 - redAmount)}" + ""
-            val progress = binding.getCoinNewView.root.findViewById<ProgressBar>(R.id.pb_progress)
+            binding.viewGetCoinNew.root.show()
+            binding.viewGetCoinNew.root.findViewById<TextView>(R.id.tv_red).text = redAmount.toString() + ""
+            binding.viewGetCoinNew.root.findViewById<TextView>(R.id.tv_text).text = StringCodec.decrypt("") + "${AmountFormatter.format(120 - redAmount)}" + ""
+            val progress = binding.viewGetCoinNew.root.findViewById<ProgressBar>(R.id.pb_progress)
             progress.progress = redAmount.toInt()
             progress.max = 120
             lifecycleScope.launch {
                 delay(4000)
-                binding.getCoinNewView.root.hide()
+                binding.viewGetCoinNew.root.hide()
             }
         }
     }
@@ -190,25 +190,25 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
     }
 
     private fun initProgressBar() {
-        binding.progressLayout.show()
-        binding.doubleLayout.hide()
-        binding.fingerAnimView.hide()
+        binding.llProgress.show()
+        binding.clDouble.hide()
+        binding.lottieAnimFinger.hide()
 
         val valueAnimator = ValueAnimator.ofInt(0, 100)
         valueAnimator.duration = 3000
         valueAnimator.interpolator = AccelerateDecelerateInterpolator()
         valueAnimator.addUpdateListener { animator ->
-            binding.progressBar.progress = (animator.animatedValue as Int)
+            binding.pbProgress.progress = (animator.animatedValue as Int)
         }
 
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                binding.closeButton.show()
+                binding.ivClose.show()
                 if (showClose) {
-                    binding.progressLayout.hide()
-                    binding.doubleLayout.show()
-                    binding.fingerAnimView.show()
+                    binding.llProgress.hide()
+                    binding.clDouble.show()
+                    binding.lottieAnimFinger.show()
                     onRewardPageShown()
                 } else {
                     ToastHelper.showToast(StringCodec.decrypt(""))
@@ -236,7 +236,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
      * 请求横幅广告
      */
     private fun loadBannerAd() {
-        val workerParams = AdWorkerParams().apply { setBannerContainer(binding.adContainer) }
+        val workerParams = AdWorkerParams().apply { setBannerContainer(binding.flAdContainer) }
         bannerWorker = AdWorker(this, SceneAdRequest(StringCodec.decrypt("")), workerParams, object : AdListenerAdapter() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -252,7 +252,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
     }
 
     private fun loadRewardAd(onLoaded: (() -> Unit)? = null, callback: ((Boolean, AdData2?) -> Unit)? = null) {
-        if (AdGate.isAllowed()) {
+        if (AdGate.check()) {
             StringCodec.decrypt("")
             StringCodec.decrypt("")
             callback?.invoke(true, null)
@@ -272,7 +272,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
                 EventTracker.trackEvent(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt(""),
-                    position = trackPosition
+                    trackPosition
                 )
             }
 
@@ -299,8 +299,8 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
 
 
     private fun loadExitAd() {
-        binding.contentLayout.hide()
-        binding.rootContainer.setBackgroundColor(0)
+        binding.clContent.hide()
+        binding.clRoot.setBackgroundColor(0)
         rewardWorker = AdWorker(this, SceneAdRequest(StringCodec.decrypt("")), AdWorkerParams(), object : AdListenerAdapter() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -336,12 +336,12 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
     }
 
     private fun showRotatingIcon() {
-        binding.loadingView.root.show()
-        startRotateAnimation(binding.loadingView.loadingImage)
+        binding.loading.root.show()
+        startRotateAnimation(binding.loading.loadingImage)
     }
 
     private fun observeViewModel() {
-        viewModel.earnSpeedup.observe(this) { info ->
+        viewModel.getEarnSpeedup().observe(this) { info ->
             showSuccessToast(info ?: return@observe)
         }
     }
@@ -373,7 +373,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
     }
 
     private fun hideLoadingPanelFromAd() {
-        binding.loadingView.root.hide()
+        binding.loading.root.hide()
         cancelRotateAnimation()
     }
 
@@ -411,9 +411,9 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
         EventTracker.trackEvent(
             StringCodec.decrypt(""),
             StringCodec.decrypt(""),
-            position = trackPosition
+            trackPosition
         )
-        binding.confirmText.post { startButtonScaleAnimation() }
+        binding.tvConfirm.post { startButtonScaleAnimation() }
     }
 
     private fun startButtonScaleAnimation() {
@@ -426,7 +426,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
             repeatCount = Animation.INFINITE
             repeatMode = Animation.REVERSE
         }
-        binding.confirmText.startAnimation(buttonScaleAnimation)
+        binding.tvConfirm.startAnimation(buttonScaleAnimation)
     }
 
     private fun showSuccessToast(earnSpeedupInfo: EarnSpeedupInfo) {
@@ -442,16 +442,16 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
         EventTracker.trackEvent(
             StringCodec.decrypt(""),
             StringCodec.decrypt(""),
-            position = trackPosition
+            trackPosition
         )
-        binding.contentLayout.hide()
-        binding.rootContainer.setBackgroundColor(0)
+        binding.clContent.hide()
+        binding.clRoot.setBackgroundColor(0)
         lifecycleScope.launch {
             if (earnSpeedupInfo.isWithdrawPop && AppPrefs.showLimit == 3) {
-                binding.getCoinNewView.root.show()
-                binding.getCoinNewView.root.findViewById<TextView>(R.id.tv_red).text = AmountFormatter.format(earnSpeedupInfo.amount.toDouble()) + StringCodec.decrypt("")
-                binding.getCoinNewView.root.findViewById<TextView>(R.id.tv_text).text = StringCodec.decrypt("") + "${AmountFormatter.format(120 - earnSpeedupInfo.amount.toDouble())}" + ""
-                val progress = binding.getCoinNewView.root.findViewById<ProgressBar>(R.id.pb_progress)
+                binding.viewGetCoinNew.root.show()
+                binding.viewGetCoinNew.root.findViewById<TextView>(R.id.tv_red).text = AmountFormatter.format(earnSpeedupInfo.amount.toDouble()) + StringCodec.decrypt("")
+                binding.viewGetCoinNew.root.findViewById<TextView>(R.id.tv_text).text = StringCodec.decrypt("") + "${AmountFormatter.format(120 - earnSpeedupInfo.amount.toDouble())}" + ""
+                val progress = binding.viewGetCoinNew.root.findViewById<ProgressBar>(R.id.pb_progress)
                 progress.progress = earnSpeedupInfo.amount.toDouble().toInt()
                 progress.max = 120
                 lifecycleScope.launch {
@@ -459,9 +459,9 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
                     handleSpeedupInfo(earnSpeedupInfo)
                 }
             } else {
-                binding.getRedpacketView.root.show()
-                binding.getRedpacketView.root.findViewById<TextView>(R.id.tv_red).text = earnSpeedupInfo.rewardRedpacket.toString() + ""
-                binding.getRedpacketView.root.findViewById<LottieAnimationView>(R.id.lottie_red_packet).apply {
+                binding.viewGetRedpacket.root.show()
+                binding.viewGetRedpacket.root.findViewById<TextView>(R.id.tv_red).text = earnSpeedupInfo.rewardRedpacket.toString() + ""
+                binding.viewGetRedpacket.root.findViewById<LottieAnimationView>(R.id.lottie_red_packet).apply {
                     setAnimation(StringCodec.decrypt(""))
                     addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator?) {

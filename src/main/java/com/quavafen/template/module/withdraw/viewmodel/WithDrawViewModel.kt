@@ -9,7 +9,7 @@ import com.quavafen.template.StringCodec
 import com.quavafen.template.lpush.NotificationHelper
 import com.quavafen.template.module.withdraw.bean.DramaUserInfo
 import com.quavafen.template.module.withdraw.bean.EarnSpeedupInfo
-import com.quavafen.template.module.withdraw.bean.WithDrawDetailInfo
+import com.quavafen.template.module.withdraw.bean.WithdrawDetailInfo
 import com.quavafen.template.module.withdraw.bean.WithDrawListInfo
 import com.quavafen.template.module.withdraw.bean.WithDrawListInfoOld
 import com.quavafen.template.lpush.AppContextHolder
@@ -41,8 +41,8 @@ class WithDrawViewModel: ViewModel() {
     private val withDrawListOldLiveData = MutableLiveData<WithDrawListInfoOld>()
     val withDrawListOldData: MutableLiveData<WithDrawListInfoOld> = withDrawListOldLiveData
 
-    private val withDrawresultLiveData = MutableLiveData<WithDrawDetailInfo>()
-    val withDrawresultData: MutableLiveData<WithDrawDetailInfo> = withDrawresultLiveData
+    private val withDrawresultLiveData = MutableLiveData<WithdrawDetailInfo>()
+    val withDrawresultData: MutableLiveData<WithdrawDetailInfo> = withDrawresultLiveData
 
     private val earnSpeedupSecondLiveData = MutableLiveData<EarnSpeedupInfo>()
     val earnSpeedupSecondData: MutableLiveData<EarnSpeedupInfo> = earnSpeedupSecondLiveData
@@ -142,9 +142,9 @@ class WithDrawViewModel: ViewModel() {
                     val vm = WeChatLoginViewModel(app)
                     if (vm.isLoggedIn()) {
                         if (withdrawn) {
-                            NotificationHelper.sendPush("")
+                            NotificationHelper.showNotification("")
                         } else {
-                            NotificationHelper.sendPush("")
+                            NotificationHelper.showNotification("")
                         }
                     }
                 }
@@ -175,9 +175,9 @@ class WithDrawViewModel: ViewModel() {
                     val vm = WeChatLoginViewModel(app)
                     if (vm.isLoggedIn()) {
                         if (withdrawn) {
-                            NotificationHelper.sendPush("")
+                            NotificationHelper.showNotification("")
                         } else {
-                            NotificationHelper.sendPush("")
+                            NotificationHelper.showNotification("")
                         }
                     }
                 }
@@ -192,7 +192,7 @@ class WithDrawViewModel: ViewModel() {
         val reqBody = JSONObject()
         reqBody.put(StringCodec.decode(""), cash)
         reqBody.put(StringCodec.decode(""), 3)
-        NetworkClient.create(url).requestWithBody(JsonRequestBody(reqBody), object : IResponse<WithDrawDetailInfo> {
+        NetworkClient.create(url).requestWithBody(JsonRequestBody(reqBody), object : IResponse<WithdrawDetailInfo> {
             override fun onFailure(code: String?, msg: String?) {
                 if (!msg.isNullOrEmpty() && DebugUtils.isDebug()) {
                     Toast.makeText(
@@ -204,7 +204,7 @@ class WithDrawViewModel: ViewModel() {
                 withDrawresultLiveData.postValue(null)
             }
 
-            override fun onSuccess(pInfo: WithDrawDetailInfo?) {
+            override fun onSuccess(pInfo: WithdrawDetailInfo?) {
                 if (pInfo == null) {
                     withDrawresultLiveData.postValue(null)
                     return

@@ -102,6 +102,13 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
             val intent = Intent(context, UnlockActivity::class.java)
             context.startActivity(intent)
         }
+
+        /**
+         * Whether the unlock goes on after the page ends without unlocking: on in experiment 616's group, whose
+         * "later" button plays an ad first; the episode list then goes to the locked episode, whose block asks again.
+         */
+        @JvmStatic
+        fun isUnlockEnabled(): Boolean = AbServiceMgr.isCode616On()
     }
 
     /**
@@ -266,7 +273,7 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
     }
 
     private fun createObserver() {
-        withDrawViewModel.earnSpeedupLiveData.observe(this) { info ->
+        withDrawViewModel.earnSpeedupData.observe(this) { info ->
             info ?: return@observe  // 空值检查
             earnInfo = info
             DramaApiHelper.getSelectedDrama()?.let { drama ->
@@ -288,7 +295,7 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
     private fun onAdUnlockDone(it: EarnSpeedupInfo) {
         if (it.isHaveDoubleReward) {
             doubleRewardShown = true
-            CashDoubleActivity.start(
+            CashDoubleActivity.launch(
                 this,
                 it.rewardRedpacket.toDouble(),
                 it.rewardExp.toInt(),
@@ -309,7 +316,7 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
     private fun triggerNext() {
         StringCodec.decrypt("")
         DramaApiHelper.getSelectedDrama()?.let {
-            EventTracker.trackEvent(
+            EventTracker.reportEvent(
                 StringCodec.decrypt(""), StringCodec.decrypt(""), it.title,
                 null, (unlockCount + 1).toString()
             )
@@ -530,7 +537,7 @@ class UnlockActivity : AbstractAdActivity<ActivityDramaUnlockBinding>() {
      */
     private fun onRewardVideoReady() {
         binding.rotateLayout.root.showView()
-        startRotation(binding.rotateLayout.icon)
+        startRotation(binding.rotateLayout.loadingImage)
     }
 
     /**
