@@ -5,6 +5,8 @@ package com.kwad.sdk.api;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.kwad.sdk.api.tube.KSTubeParam;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,6 +71,11 @@ public class KsLoadManager {
             }
             listener.onDrawAdLoad(ads);
         });
+    }
+
+    /** The drama channel page for a scene; none before the SDK has started (content stand-in). */
+    public KsTubePage loadTubePage(KsScene scene, KSTubeParam param) {
+        return KsAdSDK.isStarted() ? new KsTubePage(scene, param) : null;
     }
 
     public interface DrawAdListener {

@@ -82,4 +82,9 @@ public final class ThirdPartyConfig {
     public static final String unusedConfigAA = "";
     public static final String unusedConfigAB = "";
     public static final String unusedConfigAC = "";
+    /**
+     * The Kuaishou drama channel's scene (position) id: not in the first commit, so 0 (no position), a
+     * placeholder like the YOUR_ values above.
+     */
+    public static final long KS_SCENE_ID = 0L;
 }

@@ -71,7 +71,7 @@ class KSMemberVipDialogActivity : AbstractActivity<ActivityKsMemberVipdialogBind
                 StringCodec.decrypt(""),
                 sourceName
             )
-            RouterHelper.openMemberDetail(this, StringCodec.decrypt(""))
+            MemberManager.openMemberDetail(this, StringCodec.decrypt(""))
         }
 
         binding.closeButton.setOnClickListener {

@@ -18,7 +18,7 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun initView() {}
 
-    abstract fun initData()
+    open fun initData() {}
 
     open fun setStatusBar() {}
 

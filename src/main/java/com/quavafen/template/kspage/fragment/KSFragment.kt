@@ -83,15 +83,15 @@ class KSFragment : LazyAbstractFragment<FragmentKsBinding>() {
 
                 if (FixKsTubeUtils.getCurrentEpisodeInfo() != null) {
                     StringCodec.decrypt("")
-                    StringCodec.decrypt("") + FixKsTubeUtils.getCurrentEpisodeInfo().episodeId + StringCodec.decrypt("") + FixKsTubeUtils.getCurrentEpisodeInfo().seriesId
+                    StringCodec.decrypt("") + FixKsTubeUtils.getCurrentEpisodeInfo().episodeNumber + StringCodec.decrypt("") + FixKsTubeUtils.getCurrentEpisodeInfo().tubeId
 
-                    EventTracker.trackEpisode(
+                    EventTracker.reportEvent(
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),
-                        FixKsTubeUtils.getCurrentEpisodeInfo().episodeId
+                        FixKsTubeUtils.getCurrentEpisodeInfo().episodeNumber.toString()
                     )
-                    SpHelper.put(StringCodec.decrypt("") + FixKsTubeUtils.getCurrentEpisodeInfo().episodeKey, FixKsTubeUtils.getCurrentEpisodeInfo().episodeIndex)
+                    SpHelper.put(StringCodec.decrypt("") + FixKsTubeUtils.getCurrentEpisodeInfo().tubeId, FixKsTubeUtils.getCurrentEpisodeInfo().episodeNumber)
                 }
             }
 

@@ -38,7 +38,7 @@ class KSInnerFragment : LazyAbstractFragment<FragmentKsInnerBinding>() {
     private var tubePage: KsTubePage? = null
 
     companion object {
-        private val sceneId = KSFragment.sceneId;
+        private val sceneId = KSFragment.getSceneId();
     }
 
     private val viewModel by viewModels<KSViewModel>()
@@ -184,14 +184,14 @@ class KSInnerFragment : LazyAbstractFragment<FragmentKsInnerBinding>() {
                 if (info != null) {
                     StringCodec.decrypt("")
                     val tubeTitle =
-                        StringCodec.decrypt("") + info.episodeIndex + StringCodec.decrypt("")+ info.dramaId
-                    EventTracker.trackEvent(
+                        StringCodec.decrypt("") + info.episodeNumber + StringCodec.decrypt("")+ info.tubeId
+                    EventTracker.reportEvent(
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),
-                        info.episodeIndex,
+                        info.episodeNumber.toString(),
                     )
-                    SpHelper.put(StringCodec.decrypt("") + info.title, info.currentPager)
+                    SpHelper.put(StringCodec.decrypt("") + info.tubeName, info.episodeNumber)
                 }
 
 

@@ -68,7 +68,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
 
     fun registerListener() {
         FixKsTubeUtils.registerCallbacks(
-            AppContextHolder.getInstance().context,
+            AppContextHolder.getInstance().application,
             this)
     }
 
@@ -151,7 +151,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         refreshLayout.setIsStopNestScrollWhenUpOrCancel(false)
         refreshLayout.isNestedScrollingEnabled = false
         refreshLayout.requestDisallowInterceptTouchEvent(false)
-        EventTracker.track(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
+        EventTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
     }
 
     private fun bindMemberBanner(view: View?) {
@@ -228,7 +228,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         when (member) {
             false -> {
                 val act = ActivityUtils.getTopActivity()
-                KSMemberVipDialogActivity.start(act, content = episode.tubeInfo.name) { success ->
+                KSMemberVipDialogActivity.start(act, source = episode.tubeInfo.name) { success ->
                     if (!success) {
                         if (act is KsFragmentActivity) {
                             act.finish()
@@ -310,7 +310,7 @@ class KSViewModel : ViewModel(), FixKsTubeUtils.FragmentEventListener {
         }
         @SensorsDataInstrumented
         private fun onMemberBannerClick(view: View) {
-            EventTracker.track(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
+            EventTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt(""))
             MemberManager.openMemberDetail(AppContextHolder.getInstance().context, StringCodec.decrypt(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
 

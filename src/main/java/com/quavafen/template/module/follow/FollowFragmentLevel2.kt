@@ -35,7 +35,7 @@ import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.utils.SpHelper
 import com.obraren.tool.utils.StatusBarUtils
 import kotlin.math.abs
-import unnamed.UnitUtils
+import unnamed.DensityUtils
 
 class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
     private var dramas: List<DramaConfigBean.Drama> = ArrayList()
@@ -46,7 +46,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
     }
     private val recentAdapter = DramaTabRecentlyPlayAdapter()
     private val showToolBarContentVerticalOffset: Int by lazy {
-        StatusBarUtils.getStatusBarHeight(requireContext().getResources()) + UnitUtils.dp(50f)
+        StatusBarUtils.getStatusBarHeight(requireContext().getResources()) + DensityUtils.dp2px(50f)
     }
     private var allSelected = false
     private var expandState = 2
@@ -239,7 +239,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
         binding.tvDelete.isClickable = selectCount > 0
         if (binding.tvDelete.isClickable) {
             binding.tvDelete.setOnClickListener(object : FiveSecondListener() {
-                override fun onValidClick(view: View) {
+                override fun onThrottledClick(view: View) {
                     // 点击了确定删除按钮
                     cancelFollowIds()
                 }
@@ -336,7 +336,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
         FollowModel.syncFollowList(ids, {
             followAdapter.clearSelectedKeys()
             refreshSelectedCount()
-            FollowModel.loadMyChaseDramaList()
+            FollowModel.getFollowList()
             editMode = false
             binding.tvEdit.text = StringCodec.decode("")
             hide(binding.llCancelFollow)
@@ -369,12 +369,12 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
 
                 if (expandState == 2 && verticalOffset == 0) {
                     binding.flToolBarContent.visibility =  View.GONE
-                    FragmentContainerActivity.setStatusBarColor(resources.getColor(R.color.color_first_level_page))
+                    FragmentContainerActivity.postColorEvent(resources.getColor(R.color.color_first_level_page))
                 } else if (abs(verticalOffset) >= showToolBarContentVerticalOffset) {
                     // 显示tab布局
                     binding.flToolBarContent.visibility = View.VISIBLE
                     // 状态栏设置白色
-                    FragmentContainerActivity.setStatusBarColor(Color.WHITE)
+                    FragmentContainerActivity.postColorEvent(Color.WHITE)
                 }
 
                 if (expandState != 2 && verticalOffset == 0) {
@@ -397,7 +397,7 @@ class FollowFragmentLevel2 : AbstractFragment<FragmentFollowLevel2Binding>() {
         EventTracker.trackThirteen(null, StringCodec.decode(""))
 
         if (!editMode) {
-            FollowModel.loadMyChaseDramaList()
+            FollowModel.getFollowList()
         }
         loadRecentDramas()
     }

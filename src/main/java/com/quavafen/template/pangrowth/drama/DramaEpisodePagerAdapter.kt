@@ -14,7 +14,7 @@ class DramaEpisodePagerAdapter(fm: FragmentManager?) :
 
     private val fragments = SparseArray<Fragment>()
 
-    companion object
+    companion object {}
 
     override fun getCount(): Int {
         return titles.size
