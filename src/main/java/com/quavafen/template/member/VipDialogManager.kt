@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ActivityUtils
 object VipDialogManager {
     fun show() {
         val top = ActivityUtils.getTopActivity() ?: return
-        if (top is KSMemberVipDialogActivity) return
         KSMemberVipDialogActivity.start(top, KSMemberVipDialogActivity.sourceName, KSMemberVipDialogActivity.resultCallback)
     }
 }

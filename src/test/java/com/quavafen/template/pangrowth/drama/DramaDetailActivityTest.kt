@@ -9,6 +9,7 @@ import com.quavafen.template.bean.UserDramaMsg
 import com.quavafen.template.pangrowth.DramaApiHelper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import adservice.AdServiceStandIn
 import com.quavafen.template.R
 import com.quavafen.template.member.MemberManager
@@ -60,13 +61,21 @@ class DramaDetailActivityTest {
 
     @Test
     fun episodePickerJumps() {
-        open(7)
+        DramaApiHelper.userDramaMsgLiveData.value = userDramaMsg(unlockIndex = 10) // the picker lists episodes once it is in
+        val activity = open(7).get()
 
-        DramaApiHelper.jumpToDrama(6) // what an episode tapped in the picker calls
+        DramaEpisodeSelectDialog.show(activity.supportFragmentManager) // as KSViewModel opens it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the page loads its list 250 ms after resuming
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DramaEpisodeSelectDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick() // episode 6, unlocked
         idle()
 
         assertEquals(6, DramaApiHelper.currentWidget!!.currentDramaIndex)
         assertEquals(6, DramaApiHelper.positionLiveData.value)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DramaEpisodeSelectDialog }) // choosing closes it
     }
 
     @Test
