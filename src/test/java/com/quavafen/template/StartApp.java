@@ -8,9 +8,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import adservice.AdServiceStandIn;
+import com.obraren.tool.network.RequestFactory;
+import com.quavafen.template.server.AppServerStandIn;
+import com.xm.ark.adcore.core.AdSdkManager;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.json.JSONObject;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command (mvn test -Dtest=StartApp): boots the app as Android would, the Application
  * from the manifest, then the manifest's launcher activity and each screen it goes on to, and prints what
  * the last screen shows; target/start-screen.png is a screenshot of it.
+ * Then, as a user at the device would: -Dstart.open=<activity class> starts a page (as `am start -n` does), and
+ * -Dstart.steps="type:<view id>=<text>,tap:<view id or shown text>,..." types into fields and taps views, printing
+ * each page that a step opens.
+ * The app's server and the ad service are the stand-ins in stubs/, started on this machine and set as the app's
+ * server settings once the Application is up; -Dstart.adsources=<file> gives the ad service the ad sources it holds
+ * for each position ({"<position id>": [{"adId", "adPlatform", "adType", "priority", "weight", "ecpm"}, ...]}).
  */
 public class StartApp {
 
@@ -59,30 +73,100 @@ public class StartApp {
   static void showLauncher() throws Exception {
     android.app.Application app = ApplicationProvider.getApplicationContext();
     System.out.println("[start] application: " + app.getClass().getName());
+    RequestFactory.setHost(new AppServerStandIn().start());
+    AdServiceStandIn adService = AdServiceStandIn.start();
+    AdSdkManager.getSceneParams().setServerHost(adService.baseUrl());
+    String sources = System.getProperty("start.adsources", "");
+    if (!sources.isEmpty()) {
+      JSONObject positions = new JSONObject(Files.readString(Path.of(sources)));
+      for (String position : positions.keySet()) adService.putPositionSources(position, positions.getJSONArray(position));
+    }
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (intent == null) {
       System.out.println("[start] the manifest declares no launcher activity");
       return;
     }
-    Activity activity = null;
-    for (int hop = 0; intent != null && hop < 5; hop++) {
-      Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      activity = Robolectric.buildActivity(cls, intent).setup().get();
+    Activity activity = follow(intent);
+    printScreen(activity);
+    String open = System.getProperty("start.open", "");
+    if (!open.isEmpty()) {
+      activity = follow(new Intent().setClassName(app, open));
+      printScreen(activity);
+    }
+    for (String step : System.getProperty("start.steps", "").split(",")) {
+      if (step.isBlank()) continue;
+      String[] kv = step.split(":", 2);
+      if (kv[0].equals("type")) {
+        String[] field = kv[1].split("=", 2);
+        ((EditText) activity.findViewById(idOf(activity, field[0]))).setText(field[1]);
+        System.out.println("[start] typed into " + field[0] + ": " + field[1]);
+        continue;
+      }
+      View target = find(activity.getWindow().getDecorView(), activity, kv[1]);
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      if (target == null && dialog != null && dialog.isShowing()) target = find(dialog.getWindow().getDecorView(), activity, kv[1]);
+      while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+      System.out.println("[start] tapped " + kv[1] + (target == null ? ": not on screen" : ""));
+      if (target == null) break;
+      target.performClick();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
-      answerDialog(activity);
-      System.out.println("[start] activity: " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
-      intent = shadowOf(activity).getNextStartedActivity();
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      activity = started == null ? top() : follow(started);
+      printScreen(activity);
     }
     View root = activity.getWindow().getDecorView();
-    List<String> texts = new ArrayList<>();
-    collectTexts(root, texts);
-    System.out.println("[start] screen of " + activity.getClass().getName() + " shows: " + texts);
     Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("[start] screenshot: target/start-screen.png");
+  }
+
+  private static final List<Activity> pages = new ArrayList<>();
+
+  /** Starts the intent's page and each page it goes on to; the top page that stays open is returned. */
+  private static Activity follow(Intent intent) throws Exception {
+    for (int hop = 0; intent != null && hop < 5; hop++) {
+      Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      Activity next = Robolectric.buildActivity(cls, intent).setup().get();
+      pages.add(next);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+      answerDialog(next);
+      System.out.println("[start] activity: " + cls.getName() + (next.isFinishing() ? " (finished)" : ""));
+      intent = shadowOf(next).getNextStartedActivity();
+    }
+    return top();
+  }
+
+  private static Activity top() {
+    for (int i = pages.size() - 1; i > 0; i--) if (!pages.get(i).isFinishing()) return pages.get(i);
+    return pages.get(0);
+  }
+
+  private static void printScreen(Activity activity) {
+    List<String> texts = new ArrayList<>();
+    collectTexts(activity.getWindow().getDecorView(), texts);
+    System.out.println("[start] screen of " + activity.getClass().getName() + " shows: " + texts);
+  }
+
+  private static int idOf(Activity activity, String name) {
+    return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+  }
+
+  private static View find(View screen, Activity activity, String idOrText) {
+    return idOf(activity, idOrText) != 0 ? screen.findViewById(idOf(activity, idOrText)) : withText(screen, idOrText);
+  }
+
+  private static View withText(View v, String text) {
+    if (!v.isShown()) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup)
+      for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) { // the topmost first
+        View found = withText(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    return null;
   }
 
   /** A dialog the page shows (the privacy terms on a first launch) is printed and agreed to, as a user would. */
