@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
 
 /** Where library code finds the app: its AppInfo service and the home-screen widget's updater. */
@@ -15,6 +16,13 @@ object AppInfoProvider {
         ARouter.getInstance().build(PathConstants.APP_SERVICE_PATH).navigation() as? AppInfo
 
     fun getUpdater(): WidgetUpdater = updater
+
+    /** The service that shows the user's tasks, where one is registered with ARouter (else null). */
+    fun getTaskHandler(): TaskHandler? = ARouter.getInstance().navigation(TaskHandler::class.java)
+
+    interface TaskHandler : IProvider {
+        fun showTask(context: Context)
+    }
 
     /** Refreshes the app's widgets by sending each of its widget providers an update for its widget ids. */
     class WidgetUpdater {

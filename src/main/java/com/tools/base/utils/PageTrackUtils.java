@@ -1,5 +1,6 @@
 package com.tools.base.utils;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -8,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,6 +51,13 @@ public class PageTrackUtils {
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         new Canvas(out).drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), radius, radius, paint);
         return out;
+    }
+
+    /** Reports that the page named page is shown, once its root view is on screen in activity. */
+    public static void trackPage(Activity activity, String page, View root) {
+        root.post(() -> {
+            if (!activity.isFinishing()) AnalyticsTracker.trackEvent(page);
+        });
     }
 
     /** dp to pixels. */

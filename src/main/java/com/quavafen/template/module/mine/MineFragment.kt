@@ -52,7 +52,7 @@ class MineFragment : AbstractFragment<FragmentMineBinding>() {
         updateMemberView(MemberManager.loadMemberInfo())
 
         //监听会员变化
-        MemberManager.getMemberInfoLiveData().observe(viewLifecycleOwner) { info ->
+        MemberManager.memberInfoLiveData.observe(viewLifecycleOwner) { info ->
             onMemberChanged(info)
         }
 
@@ -193,7 +193,7 @@ class MineFragment : AbstractFragment<FragmentMineBinding>() {
         val adRequest = SceneAdRequest(StringCodec.decrypt(""))
         val adWorkerParams = AdWorkerParams()
         adWorkerParams.setBannerContainer(binding.flAdContainer)
-        adWorker = AdWorker(requireContext(), adRequest, adWorkerParams, object : AdStateListener {
+        adWorker = AdWorker(requireContext(), adRequest, adWorkerParams, object : AdStateListener() {
             override fun onAdLoaded() {
                 show(binding.flAdContainer)
                 activity?.let { adWorker?.show2(it) }

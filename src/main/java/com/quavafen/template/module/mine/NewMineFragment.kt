@@ -49,7 +49,7 @@ class NewMineFragment : LazyAbstractFragment<FragmentMineNewBinding>() {
         // 监听钱包金额刷新事件
         EventBus2.register<Int>(StringCodec.decrypt(""), this) { onRefreshEvent(it) }
         // 观察金额变化
-        withDrawViewModel.dramaUserInfoLiveData.observe(this) { bindUserInfo(it) }
+        withDrawViewModel.dramaUserInfoData.observe(this) { bindUserInfo(it) }
     }
 
     override fun initData() {
@@ -86,7 +86,7 @@ class NewMineFragment : LazyAbstractFragment<FragmentMineNewBinding>() {
 
     override fun initView() {
         binding.withdrawBtn.setOnClickListener {
-            WithDrawActivity.LAUNCHER.launch(requireContext())
+            WithDrawActivity.start(requireContext())
         }
 
         binding.recyclerView.apply {

@@ -187,7 +187,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
                 currentLevel = adapter.data[selectedIndex].level
             }
         }
-        EventTracker.reportEventValues(StringCodec.decode(""), StringCodec.decode(""), selectedIndex = selectedIndex.toDouble())
+        EventTracker.reportEventValues(StringCodec.decode(""), StringCodec.decode(""), eventValue1 = selectedIndex.toDouble())
     }
 
     private fun loadVideoAd() {
@@ -211,13 +211,13 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 val adInfo = videoAdWorker?.adInfo ?: return
-                rewardAmount = adInfo.price
+                rewardAmount = adInfo.ecpm
                 val rewardLevel = if (rewardAmount > 50) StringCodec.decode("") else StringCodec.decode("")
                 WindowTipManager.getInstance().showVideoTip2()
                 ThankYouDialog.show()
                 EventTracker.reportEventValues(
                     StringCodec.decode(""), StringCodec.decode(""),
-                    rewardLevel = rewardLevel
+                    eventParam2 = rewardLevel
                 )
             }
 
@@ -302,7 +302,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
     private fun updateRewardInfo(adInfo: AdData2?) {
         SpHelper.putBoolean(StringCodec.decode(""), true)
         if (adInfo == null) return
-        rewardAmount = adInfo.price
+        rewardAmount = adInfo.ecpm
 
         withDrawViewModel.requestEarnSpeedupSecond(adInfo)
         withDrawViewModel.loadDramaUserInfo()
@@ -349,7 +349,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
 
 
     private fun observeViewModels() {
-        withDrawViewModel.withDrawListLiveData.observe(this) { info ->
+        withDrawViewModel.withDrawListData.observe(this) { info ->
             if (info == null) return@observe
             withDrawInfo = info
             binding.amountText.text = AmountFormatter.format(info.amount)
@@ -379,7 +379,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
 
 
         }
-        withDrawViewModel.withDrawResultLiveData.observe(this) { info ->
+        withDrawViewModel.withDrawresultData.observe(this) { info ->
             if (adapter.data.size <= 0) return@observe
             val amount = info?.amount ?: if (adapter.data.size > 0)
                 adapter.data[selectedIndex].amount else null
@@ -396,7 +396,7 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
                 finish()
             }
         }
-        withDrawViewModel.dramaUserInfoLiveData.observe(this) { info ->
+        withDrawViewModel.dramaUserInfoData.observe(this) { info ->
             if (info == null) {
                 return@observe
             }
@@ -406,13 +406,13 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
 
             EventTracker.reportEventValues(
                 StringCodec.decode(""), "",
-                amount = info.newUserReward,
-                rewardType = StringCodec.decode("")
+                eventValue1 = info.newUserReward,
+                eventParam2 = StringCodec.decode("")
             )
             AppPrefs.isNewUser = false
             SpHelper.putLong(StringCodec.decode(""), System.currentTimeMillis())
         }
-        withDrawViewModel.earnSpeedupSecondLiveData.observe(this) {
+        withDrawViewModel.earnSpeedupSecondData.observe(this) {
             initPlaceholder()
         }
     }

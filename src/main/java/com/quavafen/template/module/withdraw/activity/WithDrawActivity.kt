@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavafen.template.EventTracker
 import com.quavafen.template.R
 import com.quavafen.template.StringCodec
@@ -92,7 +92,7 @@ class WithDrawActivity : AbstractActivity<ActivityWithdrawBinding>() {
 
         private var isAllSelected = false
 
-        override fun convert(helper: BaseViewHolder, item: LevelWithdrawConfigBean?) {
+        override fun convert(helper: BaseViewHolder, item: LevelWithdrawConfigBean) {
             item ?: return
             helper.setText(R.id.tv_level, StringCodec.decrypt("") + item.level)
             if (helper.bindingAdapterPosition == 0) {
@@ -159,10 +159,10 @@ class WithDrawActivity : AbstractActivity<ActivityWithdrawBinding>() {
      * 提现
      */
     private fun submitWithdraw() {
-        EventTracker.trackEvent(
+        EventTracker.reportEventValues(
             eventName = StringCodec.decrypt(""),
-            paramName = StringCodec.decrypt(""),
-            paramGrade = selectedIndex.toDouble()
+            eventParam1 = StringCodec.decrypt(""),
+            eventValue1 = selectedIndex.toDouble()
         )
         Toast.makeText(this@WithDrawActivity, StringCodec.decrypt(""), Toast.LENGTH_SHORT).show()
     }
@@ -212,7 +212,7 @@ class WithDrawActivity : AbstractActivity<ActivityWithdrawBinding>() {
     }
 
     private fun observeViewModel() {
-        withDrawViewModel.withDrawListOldLiveData.observe(this) {
+        withDrawViewModel.withDrawListOldData.observe(this) {
             if (null == it) return@observe
             withDrawInfo = it
             binding.allWithdrawText.text = "${it.allWithdrawAmount}"
@@ -278,7 +278,7 @@ class WithDrawActivity : AbstractActivity<ActivityWithdrawBinding>() {
                 mAdapter.setList(data)
             }
         }
-        withDrawViewModel.withDrawResultLiveData.observe(this) {
+        withDrawViewModel.withDrawresultData.observe(this) {
             if (mAdapter.data.size <= 0) {
                 return@observe
             }
@@ -315,7 +315,7 @@ class WithDrawActivity : AbstractActivity<ActivityWithdrawBinding>() {
             //新人提现引导
             if (AppPrefs.isNewUserWithdraw) {
                 AppPrefs.isNewUserWithdraw = false
-                EventTracker.trackEvent(eventName = StringCodec.decrypt(""), paramName = StringCodec.decrypt(""))
+                EventTracker.trackEvent(eventName = StringCodec.decrypt(""), eventParam1 = StringCodec.decrypt(""))
                 AppPrefs.isNewUserFinishedWithdraw = true
                 AppPrefs.isWithdrawRecorded = true
                 EventBus2.post(StringCodec.decrypt(""), "")
@@ -328,18 +328,18 @@ class WithDrawActivity : AbstractActivity<ActivityWithdrawBinding>() {
 
         //提现按钮点击
         binding.withdrawButton.setOnClickListener {
-            EventTracker.trackEvent(eventName = StringCodec.decrypt(""), paramName = StringCodec.decrypt(""))
+            EventTracker.trackEvent(eventName = StringCodec.decrypt(""), eventParam1 = StringCodec.decrypt(""))
             if (!weChatLoginViewModel.isLoggedIn()) {
-                EventTracker.trackEvent(eventName = StringCodec.decrypt(""), paramName = StringCodec.decrypt(""))
+                EventTracker.trackEvent(eventName = StringCodec.decrypt(""), eventParam1 = StringCodec.decrypt(""))
                 ARouterUtils.requireLogin(StringCodec.decrypt("")) { success, msg ->
                     if (success) {
-                        EventTracker.trackEvent(eventName = StringCodec.decrypt(""), paramName = StringCodec.decrypt(""))
+                        EventTracker.trackEvent(eventName = StringCodec.decrypt(""), eventParam1 = StringCodec.decrypt(""))
                         if (AppPrefs.isNewUserWithdraw) {
                             submitWithdraw()
-                            EventTracker.trackEvent(eventName = StringCodec.decrypt(""), paramName = StringCodec.decrypt(""))
+                            EventTracker.trackEvent(eventName = StringCodec.decrypt(""), eventParam1 = StringCodec.decrypt(""))
                         }
                     } else {
-                        EventTracker.trackEvent(eventName = StringCodec.decrypt(""), paramName = StringCodec.decrypt(""), errorMessage = msg)
+                        EventTracker.trackEvent(eventName = StringCodec.decrypt(""), eventParam1 = StringCodec.decrypt(""), eventParam2 = msg)
                     }
                 }
                 return@setOnClickListener

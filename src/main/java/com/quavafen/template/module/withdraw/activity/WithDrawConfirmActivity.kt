@@ -44,7 +44,7 @@ class WithDrawConfirmActivity: AbstractActivity<ActivityWithdrawConfirmBinding>(
     }
 
     private fun observeWithdrawResult() {
-        withDrawViewModel.getWithDrawResultLiveData().observe(this){
+        withDrawViewModel.withDrawresultData.observe(this){
             navigateToResult(it)
         }
     }
@@ -65,7 +65,7 @@ class WithDrawConfirmActivity: AbstractActivity<ActivityWithdrawConfirmBinding>(
                 StringCodec.decrypt(""),
                 StringCodec.decrypt("")
             )
-            if (weChatLoginViewModel.isLogin){
+            if (weChatLoginViewModel.isLoggedIn()){
                 withDrawViewModel.requestWithDrawResult(0, 2)
             }else{
                 ARouterUtils.navigate(StringCodec.decrypt(""))

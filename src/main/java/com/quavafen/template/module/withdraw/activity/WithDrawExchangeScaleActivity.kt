@@ -24,7 +24,7 @@ class WithDrawExchangeScaleActivity : AbstractActivity<ActivityWithdrawExchangeS
     }
 
     override fun initView() {
-        EventTracker.onPageEventValues( StringCodec.decrypt(""), StringCodec.decrypt(""))
+        EventTracker.reportEventValues( StringCodec.decrypt(""), StringCodec.decrypt(""))
         StatusBarUtils.setLightStatusBar(this, false)
 
         binding.ivClose.setOnClickListener { v ->

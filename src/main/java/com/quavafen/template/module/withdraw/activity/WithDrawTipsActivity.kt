@@ -21,7 +21,7 @@ class WithDrawTipsActivity : AbstractActivity<ActivityWithdrawTipsBinding>() {
     }
 
     override fun initView() {
-        EventTracker.onPageEventValues( StringCodec.decrypt(""), StringCodec.decrypt(""))
+        EventTracker.reportEventValues( StringCodec.decrypt(""), StringCodec.decrypt(""))
         StatusBarUtils.setLightStatusBar(this, false)
 
         binding.ivClose.setOnClickListener { v ->

@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavafen.template.R
 import com.quavafen.template.module.withdraw.bean.WithDrawProcessBean
 
@@ -69,7 +69,7 @@ class WithDrawProcessAdapter(private val listener: OnAllFinishedListener?)
         }
     }
 
-    override fun convert(holder: BaseViewHolder, bean: WithDrawProcessBean?) {
+    override fun convert(holder: BaseViewHolder, bean: WithDrawProcessBean) {
         lastHolder = holder
 
         bean ?: return

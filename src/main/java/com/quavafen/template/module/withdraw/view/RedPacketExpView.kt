@@ -57,7 +57,7 @@ class RedPacketExpView @JvmOverloads constructor(
                     }
 
                     if (info.levelUp) {
-                        LevelUpgradeActivity.navigator.start(context, info.level)
+                        LevelUpgradeActivity.start(context, info.level)
                     }
 
                     if (info.isCanWithdraw) {

@@ -122,7 +122,7 @@ class TopWithDrawView @JvmOverloads constructor(
             eventTag = StringCodec.decode(""),
             pageName = pageName
         )
-        SettingActivity.LAUNCHER.start(context)
+        SettingActivity.start(context)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -133,7 +133,7 @@ class TopWithDrawView @JvmOverloads constructor(
             eventTag = StringCodec.decode(""),
             pageName = pageName
         )
-        WithDrawActivity.LAUNCHER.launch(context)
+        WithDrawActivity.start(context)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -144,7 +144,7 @@ class TopWithDrawView @JvmOverloads constructor(
             eventTag = StringCodec.decode(""),
             pageName = pageName
         )
-        WithDrawActivity.LAUNCHER.launch(context)
+        WithDrawActivity.start(context)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
