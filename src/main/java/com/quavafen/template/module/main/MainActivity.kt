@@ -11,6 +11,7 @@ import com.quavafen.template.databinding.ActivityMainBinding
 import com.quavafen.template.module.drama.DramaTabFragment
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
+import com.quavafen.template.module.mine.NewMineFragment
 import com.quavafen.template.module.recommend.RecommendFragment
 import java.lang.ref.WeakReference
 
@@ -50,6 +51,7 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
         TAB_THEATRE to DramaTabFragment.newInstance(),
         TAB_RECOMMEND to RecommendFragment.newInstance(),
         TAB_FOLLOW to FollowTabFragmentV2.newInstance(),
+        TAB_MINE to NewMineFragment.create(),
     )
 
     private fun tabViews(): List<TextView> =

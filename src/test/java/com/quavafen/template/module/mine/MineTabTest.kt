@@ -1,0 +1,107 @@
+package com.quavafen.template.module.mine
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.lpush.AppContextHolder
+import com.quavafen.template.module.main.MainActivity
+import com.quavafen.template.module.withdraw.activity.NewWithDrawActivity
+import com.quavafen.template.module.withdraw.activity.WithDrawActivity
+import com.quavafen.template.module.withdraw.activity.WithDrawTipsActivity
+import com.quavafen.template.server.AppServerStandIn
+import com.tencent.mmkv.MMKV
+import com.tools.base.utils.AppPrefs
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MineTabTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server = AppServerStandIn()
+
+    @Before
+    fun pointAppAtServer() {
+        MMKV.initialize(app)
+        NetworkClient.init(app)
+        AppContextHolder.getInstance().init(app) // as PlayLetApplication.onCreate does
+        RequestFactory.setHost(server.start()) // what PlayLetApplication.initNetworkLog does with the saved host
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        RequestFactory.setToken(null)
+        AppPrefs.showLimit = 2
+    }
+
+    @Test
+    fun mineTabShowsAndItsWithdrawButtonOpensTheWithdrawPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainActivity.switchTab(MainActivity.TAB_MINE)
+        idle()
+        assertEquals(3, activity.binding.viewPager.currentItem)
+        assertTrue(activity.binding.tabMine.isSelected)
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().single()
+        assertEquals("0.0", fragment.binding.amountText.text.toString()) // no balance kept yet
+        fragment.binding.withdrawBtn.performClick()
+        assertEquals(WithDrawActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withdrawPageShowsTheBalanceTheServerAnswers() {
+        hold("""{"amount":12.5,"allWithdrawAmount":30,"levelWithdrawConfig":[{"level":1,"amount":0.3,"withdrawn":false}]}""")
+        RequestFactory.setToken("token") // what the new user's device login keeps (NewUserViewModel)
+        ShadowMediaPlayer.addException(DataSource.toDataSource(""), IOException("no such file")) // its blank sound
+        val page = Robolectric.buildActivity(WithDrawActivity::class.java).setup().get()
+
+        waitFor { page.binding.amountText.text.toString() == "12.5" }
+        assertEquals("30", page.binding.allWithdrawText.text.toString())
+    }
+
+    @Test
+    fun earnTypeThreeOpensTheNewWithdrawPage() {
+        AppPrefs.showLimit = 3 // the earn type the user info answers (WithDrawViewModel.loadDramaUserInfo)
+        val page = Robolectric.buildActivity(WithDrawTipsActivity::class.java).setup().get()
+        WithDrawActivity.start(page)
+        assertEquals(NewWithDrawActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    /** Puts data on the server for the app's (blank) path, as the server would hold it. */
+    private fun hold(json: String) {
+        OkHttpClient().newCall(
+            Request.Builder().url(RequestFactory.create("")).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { assertEquals(200, it.code) }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+}
