@@ -63,9 +63,6 @@ object EventTracker {
     fun trackWithExtras(eventName: String, eventParam1: String? = null, extras: String? = null) =
         reportEvent(eventName, eventParam1, extras)
 
-    /** A page shown, by its page and sub-page names; like the other page records, it reports nothing. */
-    fun trackPage(page: String?, subPage: String?) = record(page ?: "", subPage, null, null, null, null)
-
     @JvmStatic
     fun reportEventValues(
         eventName: String,
