@@ -468,6 +468,28 @@ object EventTracker {
         )
     }
 
+    /**
+     * The name the lottery, fun-activity and new-user pages call: an event and its tag, with the optional
+     * details by name (or the third and fourth in order); it reports through reportEventValues.
+     */
+    fun track(
+        eventID: String,
+        isDialog: String,
+        totalCoinCount: Double? = null,
+        contentSource: String? = null,
+        drawCount: Double? = null,
+        gainValue: Double? = null,
+        keyOpenEntrance: String? = null,
+        lottery_count: Double? = null,
+        summary: String? = null,
+    ) = reportEventValues(
+        eventID,
+        isDialog,
+        eventValue1 = totalCoinCount ?: gainValue,
+        eventName2 = contentSource ?: keyOpenEntrance ?: summary,
+        eventValue2 = drawCount ?: lottery_count,
+    )
+
     // 不做任何上报
     private fun ignore(
         page: String,
