@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.u1461
-import com.bumptech.glide.load.resource.bitmap.u195c
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bytedance.sdk.dp.host.core.flexlayout.FlexboxLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavafen.template.R
 import com.quavafen.template.StringCodec
 import com.quavafen.template.common.rv.BaseAdapter
@@ -64,7 +64,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
     private val searchAdapter =
         object :
             BaseQuickAdapter<DramaSearchDtoListBean, BaseViewHolder>(R.layout.item_search_drama_big) {
-            override fun convert(holder: BaseViewHolder?, item: DramaSearchDtoListBean?) {
+            override fun convert(holder: BaseViewHolder, item: DramaSearchDtoListBean) {
                 if (item == null) return
                 val input = binding.searchInput.text.toString()
                 if (holder == null) return
@@ -90,7 +90,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
                     EventTracker.trackEvent(
                         StringCodec.decrypt(""),
                         StringCodec.decrypt(""),
-                        source = StringCodec.decrypt("")
+                        StringCodec.decrypt("")
                     )
 
                     EventTracker.recordAlt(
@@ -110,12 +110,12 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
                 var requestOptions =
                     Glide.with(context)
                         .load(item.coverImage)
-                        .ں(R.mipmap.img_img_pos)
-                        .diskCacheStrategy(DiskCacheStrategy.ճ)
-                        .ᱍ(u195c(), u1461(dp(6)))
-                        .apply(RequestOptions().ب(80))
+                        .placeholder(R.mipmap.img_img_pos)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transform(CenterCrop(), RoundedCorners(dp(6)))
+                        .apply(RequestOptions().override(80))
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    requestOptions = requestOptions.Ⲡ(true)
+                    requestOptions = requestOptions.skipMemoryCache(true)
                 }
                 requestOptions.into(holder.getView<ImageView>(R.id.iv_drama_cover))
             }
@@ -129,7 +129,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
             val context = holder.itemView.context
             val activity = this@SearchActivity
 
-            holder.setBackgroundRes(R.id.tv_title, R.drawable.corner_122_solid_fff5f7fb)
+            holder.setBackgroundResource(R.id.tv_title, R.drawable.corner_122_solid_fff5f7fb)
             holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.color_88888D))
 
             holder.itemView.setOnClickListener {
@@ -150,19 +150,19 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
 
             when (holder.absoluteAdapterPosition) {
                 0 -> {
-                    holder.setBackgroundRes(R.id.tv_title, R.drawable.corner_122_solid_ffffeeee)
+                    holder.setBackgroundResource(R.id.tv_title, R.drawable.corner_122_solid_ffffeeee)
                     holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.color_E63E43))
                 }
                 1 -> {
-                    holder.setBackgroundRes(R.id.tv_title, R.drawable.corner_122_solid_fffff6e5)
+                    holder.setBackgroundResource(R.id.tv_title, R.drawable.corner_122_solid_fffff6e5)
                     holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.color_FFB151))
                 }
                 2 -> {
-                    holder.setBackgroundRes(R.id.tv_title, R.drawable.corner_122_solid_ffebf1ff)
+                    holder.setBackgroundResource(R.id.tv_title, R.drawable.corner_122_solid_ffebf1ff)
                     holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.color_517AFF))
                 }
                 else -> {
-                    holder.setBackgroundRes(R.id.tv_title, R.drawable.corner_122_solid_fff5f7fb)
+                    holder.setBackgroundResource(R.id.tv_title, R.drawable.corner_122_solid_fff5f7fb)
                     holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.color_88888D))
                 }
             }
@@ -203,7 +203,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
 
         viewModel.refreshHotWords()
 
-        FollowModel.instance.followList()
+        FollowModel.getFollowList()
     }
 
     override fun initView() {
@@ -397,7 +397,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
         val message = StringCodec.decrypt("") + list.size + StringCodec.decrypt("") + newSearch
 
         if (newSearch) {
-            searchAdapter.Ὸ(list)
+            searchAdapter.setList(list)
         } else {
             searchAdapter.addData(list)
         }
@@ -475,13 +475,13 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
                 this
             }
         }
-        historyAdapter.Ὸ(historyList)
+        historyAdapter.setList(historyList)
     }
 
     private fun renderHotWords(list: MutableList<String>?) {
         if (list.isNullOrEmpty()) return
         binding.searchEmptyLayout.gone()
-        hotWordAdapter.Ὸ(list)
+        hotWordAdapter.setList(list)
     }
 
     private fun showEmptyState() {
@@ -506,7 +506,7 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
             renderSearchResult(it)
         }
 
-        FollowModel.instance.recommendDramaList.observe(this) {
+        FollowModel.getRecommendDramaList().observe(this) {
             fillPlayEpisode(it)
             showRecommend(it)
         }
@@ -516,13 +516,13 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
         recommendAdapter.setItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val item = recommendAdapter.getItem(position) ?: return
-                EventTracker.logEvent(
+                EventTracker.trackEvent(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt(""),
-                    source = StringCodec.decrypt("")
+                    StringCodec.decrypt("")
                 )
 
-                EventTracker.logEvent(
+                EventTracker.trackEvent(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt("")
                 )
@@ -551,14 +551,14 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
         }
     }
 
-    private fun fillPlayEpisode(items: MutableList<Drama>) {
+    private fun fillPlayEpisode(items: List<Drama>) {
         items.forEach {
             val key = StringCodec.decrypt("") + it.sourceId
             it.playEpisode = SpHelper.getInt(key, 1)
         }
     }
 
-    private fun showRecommend(items: MutableList<Drama>) {
+    private fun showRecommend(items: List<Drama>) {
         if (items.isNotEmpty()) {
             recommendAdapter.replaceItems(items)
             binding.recommendList.visible()

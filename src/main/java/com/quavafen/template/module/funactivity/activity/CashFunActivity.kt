@@ -80,25 +80,25 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
         }
 
         // 设置点击事件
-        binding.fingerAnimView.setOnClickListener {
+        binding.lottieAnimFinger.setOnClickListener {
             onCashClick()
         }
         if (type == MODE_360) {
             // 设置背景
 
             loadBannerAd(StringCodec.decrypt(""))
-            binding.progressLayout.show()
+            binding.llProgress.show()
 
-            binding.bgImage.setImageResource(R.drawable.img_bg_fun_360_redpacket)
+            binding.imageView6.setImageResource(R.drawable.img_bg_fun_360_redpacket)
         } else {
 
             loadBannerAd(StringCodec.decrypt(""))
-            binding.progressLayout.hide()
-            binding.bgImage.setImageResource(R.drawable.img_bg_fun_cash_redpacket)
+            binding.llProgress.hide()
+            binding.imageView6.setImageResource(R.drawable.img_bg_fun_cash_redpacket)
         }
 
         // 设置关闭按钮点击事件
-        binding.closeButton.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onRedpacketClick(it)
         }
 
@@ -108,7 +108,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
         // 延迟显示关闭按钮
         lifecycleScope.launch {
             delay(3000)
-            binding.closeButton.show()
+            binding.ivClose.show()
         }
     }
 
@@ -124,7 +124,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
      */
     private fun loadVideoAd(onLoaded: (() -> Unit)? = null, onReward: ((Boolean, AdData2?) -> Unit)? = null) {
         // 检查是否应该跳过广告
-        if (AdGate.UserStateChecker.shouldSkipAd()) {
+        if (AdGate.check()) {
             // 跳过广告，直接回调奖励成功
             StringCodec.decrypt("")
             StringCodec.decrypt("")
@@ -265,8 +265,8 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
      * 显示加载动画
      */
     private fun showLoading() {
-        binding.loadingView.root.show()
-        val loadingImage = binding.loadingView.loadingImage
+        binding.loading.root.show()
+        val loadingImage = binding.loading.loadingImage
         startRotation(loadingImage)
     }
 
@@ -274,7 +274,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
      * 隐藏加载动画
      */
     private fun hideLoading() {
-        binding.loadingView.root.hide()
+        binding.loading.root.hide()
         stopRotation()
     }
 
@@ -313,16 +313,16 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
                 StringCodec.decrypt("")
             else
                 StringCodec.decrypt("")
-            CashDoubleActivity.start(
+            CashDoubleActivity.launch(
                 context = this,
-                money = info.rewardRedpacket.toDouble(),
-                redPacketNum = info.rewardExp.toInt(),
-                haveDoubleReward = info.isHaveDoubleReward,
-                levelUp = info.levelUp,
-                level = info.level,
-                showWithdrawSuccess = info.isWithdrawPop,
-                withdrawAmount = info.amount.toDouble(),
-                title = title
+                amount = info.rewardRedpacket.toDouble(),
+                rewardCoin = info.rewardExp.toInt(),
+                showCloseBtn = info.isHaveDoubleReward,
+                rewardFlag = info.levelUp,
+                mode = info.level,
+                withdrawPop = info.isWithdrawPop,
+                redPacketAmount = info.amount.toDouble(),
+                source = title
             )
             finish()
         }
@@ -338,12 +338,12 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
         )
         val max = 150
 
-        binding.progressBar.progress = currentProgress.toInt()
-        binding.moneyText.text = "${currentProgress}${StringCodec.decrypt("")}"
+        binding.pbProgress.progress = currentProgress.toInt()
+        binding.tvMoney.text = "${currentProgress}${StringCodec.decrypt("")}"
 
         // 更新颜色
         if (currentProgress >= max) {
-            binding.moneyText.setTextColor(Color.parseColor(StringCodec.decrypt("")))
+            binding.tvMoney.setTextColor(Color.parseColor(StringCodec.decrypt("")))
         }
     }
 
@@ -367,8 +367,8 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
     private fun loadInterstitialAd(code: String?) {
 
 
-        binding.contentLayout.hide()
-        binding.rootContainer.setBackgroundColor(Color.TRANSPARENT)
+        binding.clContent.hide()
+        binding.clRoot.setBackgroundColor(Color.TRANSPARENT)
 
         val sceneAdRequest = SceneAdRequest(code)
 
@@ -419,7 +419,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
     private fun loadBannerAd(code: String?) {
 
         val params = AdWorkerParams()
-        params.bannerContainer = binding.adContainer
+        params.bannerContainer = binding.flAdContainer
 
         val sceneAdRequest = SceneAdRequest(code)
 

@@ -22,7 +22,7 @@ import com.quavafen.template.module.withdraw.viewmodel.LotteryViewModel
 import com.quavafen.template.pangrowth.drama.AdListenerAdapter
 import com.tools.base.utils.ext.hide
 import com.tools.base.utils.ext.show
-import com.xm.ark.adcore.ad.data.u1081
+import com.xm.ark.adcore.ad.data.AdData2
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
@@ -94,7 +94,7 @@ class Fun360Banner @JvmOverloads constructor(
                 activity,
                 StringCodec.decrypt(""),
                 onResult = onResult,
-                onAdResult = { isReward: Boolean, adInfo: u1081? ->
+                onAdResult = { isReward: Boolean, adInfo: AdData2? ->
                     if (isReward) {
                         processReward(adInfo)
                     }
@@ -106,7 +106,7 @@ class Fun360Banner @JvmOverloads constructor(
     }
 
 
-    private fun processReward(banner: u1081?) {
+    private fun processReward(banner: AdData2?) {
         val request = LotteryViewModel()
         request.requestEarnSpeedup(banner) { info: EarnSpeedupInfo? ->
             if (info == null) {
@@ -117,7 +117,7 @@ class Fun360Banner @JvmOverloads constructor(
                     StringCodec.decrypt("")
                 )
             } else {
-                CashDoubleActivity.start(context,
+                CashDoubleActivity.launch(context,
                     info.rewardRedpacket.toDouble(),
                     info.rewardExp.toInt(),
                     info.isHaveDoubleReward,
@@ -155,9 +155,9 @@ class Fun360Banner @JvmOverloads constructor(
         sceneId: String,
         onResult: (Boolean) -> Unit,
         onLoaded: (() -> Unit)? = null,
-        onAdResult: ((Boolean, u1081?) -> Unit)? = null
+        onAdResult: ((Boolean, AdData2?) -> Unit)? = null
     ) {
-        if (AdGate.UserStateChecker.check()) {
+        if (AdGate.check()) {
             StringCodec.decrypt("")
             StringCodec.decrypt("")
             onAdResult?.invoke(true, null)

@@ -67,7 +67,7 @@ class Fun360View @JvmOverloads constructor(
                 StringCodec.decrypt("")
             )
 
-            CashFunActivity.launch(context, 2)
+            CashFunActivity.start(context, 2)
         }
     }
 

@@ -107,7 +107,7 @@ class FunFloatView @JvmOverloads constructor(
                 StringCodec.decrypt(""),
                 StringCodec.decrypt(""),
             )
-            CashFunActivity.launch(context, 1)
+            CashFunActivity.start(context, 1)
         }
     }
 
