@@ -63,6 +63,11 @@ object EventTracker {
     fun trackWithExtras(eventName: String, eventParam1: String? = null, extras: String? = null) =
         reportEvent(eventName, eventParam1, extras)
 
+    /** reportEvent under the name the new home calls, its title by name. */
+    @JvmStatic
+    fun trackEventExt(eventName: String, eventParam1: String? = null, titleName: String? = null) =
+        reportEvent(eventName, eventParam1, titleName)
+
     /** A page shown, by its page and sub-page names; like the other page records, it reports nothing. */
     fun trackPage(page: String?, subPage: String?) = record(page ?: "", subPage, null, null, null, null)
 

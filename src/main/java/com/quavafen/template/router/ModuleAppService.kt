@@ -82,7 +82,7 @@ class ModuleAppService : AppInfo {
     }
 
     override fun openWithdrawPage(context: Context?) {
-        context?.let { WithDrawActivity.launcher.start(it) }
+        context?.let { WithDrawActivity.start(it) }
     }
 
     override fun hideDramaHome() {
@@ -122,13 +122,13 @@ class ModuleAppService : AppInfo {
 
     override fun gotoDirectWithDraw() {
         val wechat = WeChatLoginViewModel(AppContextHolder.getInstance().getApplication())
-        if (wechat.isLoggedIn) {
+        if (wechat.isLoggedIn()) {
             requestWithdrawInfo{
                 navigateToWithdraw(it)
             }
         } else {
             // Withdraw only after a successful login
-            ARouterUtils.checkLogin(StringCodec.decrypt("")) { success, msg ->
+            ARouterUtils.requireLogin(StringCodec.decrypt("")) { success, msg ->
                 if (success) {
                     requestWithdrawInfo {
                         navigateToWithdraw(it)

@@ -26,6 +26,9 @@ abstract class AbstractFragment<VB : ViewBinding> : Fragment() {
 
     abstract fun initData()
 
+    /** Where a fragment observes its data, after initView and before initData. */
+    open fun createObserver() {}
+
     /** Returns true when the fragment handled the back press. */
     open fun onBackPressed(): Boolean = false
 
@@ -37,6 +40,7 @@ abstract class AbstractFragment<VB : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        createObserver()
         initData()
     }
 

@@ -94,7 +94,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     override fun initView() {
         binding.icIndexSearch.setOnClickListener { v ->
-            EventTracker.trackEventMid(
+            EventTracker.trackEvent(
                 StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt("")
             )
             SearchActivity.start(requireContext())
@@ -168,20 +168,20 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         EventBus2.observe<Int>(StringCodec.decrypt(""), this) {
             LogUtils.e(StringCodec.decrypt("") + logTag)
             withDrawViewModel.loadDramaUserInfo()
-            binding.topWithDrawView1.refresh()
-            binding.topWithDrawView2.refresh()
+            binding.topWithDrawView1.refreshAvatar()
+            binding.topWithDrawView2.refreshAvatar()
             withDrawViewModel.loadWithDrawList()
         }
 
         withDrawViewModel.dramaUserInfoData.observe(this) { info ->
-            binding.topWithDrawView1.bindInfo(info, StringCodec.decrypt(""))
-            binding.topWithDrawView2.bindInfo(info, StringCodec.decrypt(""))
-            binding.view360Banner.bindWithCallback(activity, info) { showLoading ->
+            binding.topWithDrawView1.bindUserInfo(info, StringCodec.decrypt(""))
+            binding.topWithDrawView2.bindUserInfo(info, StringCodec.decrypt(""))
+            binding.view360Banner.bindUserInfo(activity, info) { showLoading ->
                 if (showLoading) {
-                    binding.loadingDialog.root.show()
-                    startRotateAnimation(binding.loadingDialog.loadingImage)
+                    binding.loading.root.show()
+                    startRotateAnimation(binding.loading.loadingImage)
                 } else {
-                    binding.loadingDialog.root.hide()
+                    binding.loading.root.hide()
                     stopRotateAnimation()
                 }
             }
@@ -217,18 +217,18 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             LogUtils.e(StringCodec.decrypt("") + logTag)
             if (AppPrefs.isNewUserWithdraw) {
                 EventTracker.trackEventExt(StringCodec.decrypt(""), StringCodec.decrypt(""))
-                WithDrawActivity.LAUNCHER.launch(requireContext())
+                WithDrawActivity.start(requireContext())
             }
         }
 
         EventBus2.observe<Int>(StringCodec.decrypt(""), this) {
             LogUtils.e(StringCodec.decrypt("") + logTag)
             if (it == 1) {
-                binding.loadingDialog.root.show()
+                binding.loading.root.show()
 
-                startRotateAnimation(binding.loadingDialog.loadingImage)
+                startRotateAnimation(binding.loading.loadingImage)
             } else {
-                binding.loadingDialog.root.hide()
+                binding.loading.root.hide()
 
                 stopRotateAnimation()
             }
@@ -275,10 +275,10 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     }
 
     private fun setupRecentlyPlayClick() {
-        recentlyPlayAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        recentlyPlayAdapter.setItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val item = recentlyPlayAdapter.getItem(position) ?: return
-                EventTracker.trackEventShort(StringCodec.decrypt(""), StringCodec.decrypt(""))
+                EventTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""))
                 EventTracker.trackEventExt(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt(""),
@@ -402,7 +402,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         labelAdapter?.setOnItemClickListener(object :
             DramaHomeLabelAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: DramaPagerCategoryBean) {
-                EventTracker.trackEventNamed(StringCodec.decrypt(""), StringCodec.decrypt(""), item.name)
+                EventTracker.trackEvent(StringCodec.decrypt(""), StringCodec.decrypt(""), item.name)
                 EventTracker.trackEventExt(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt(""),
