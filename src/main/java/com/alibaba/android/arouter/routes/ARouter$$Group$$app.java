@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.quavafen.template.router.AppNavigator;
 import com.quavafen.template.router.AppServiceImpl;
 import com.quavafen.template.router.ApplicationServiceImpl;
+import com.quavafen.template.router.ModuleAppService;
 
 import java.util.Map;
 
@@ -16,5 +17,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
         atlas.put("/app/ApplicationService", RouteMeta.build(RouteType.PROVIDER, ApplicationServiceImpl.class, "/app/applicationservice", "app", null, -1, -2147483648));
         atlas.put("/app/AppService", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class, "/app/appservice", "app", null, -1, -2147483648));
         atlas.put("/app/Navigator", RouteMeta.build(RouteType.PROVIDER, AppNavigator.class, "/app/navigator", "app", null, -1, -2147483648));
+        atlas.put("/app/IModuleAppService", RouteMeta.build(RouteType.PROVIDER, ModuleAppService.class, "/app/imoduleappservice", "app", null, -1, -2147483648));
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.quavafen.template.router.AppNavigator;
 import com.quavafen.template.router.AppServiceImpl;
 import com.quavafen.template.router.ApplicationServiceImpl;
+import com.quavafen.template.router.ModuleAppService;
 
 import java.util.Map;
 
@@ -19,5 +20,6 @@ public class ARouter$$Providers$$app implements IProviderGroup {
         providers.put("com.obraren.tool.router.RouterManager$IApplicationService", RouteMeta.build(RouteType.PROVIDER, ApplicationServiceImpl.class, "/app/ApplicationService", "app", null, -1, -2147483648));
         providers.put("com.obraren.tool.router.RouterManager$IAppService", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class, "/app/AppService", "app", null, -1, -2147483648));
         providers.put("com.obraren.tool.router.RouterManager$INavigator", RouteMeta.build(RouteType.PROVIDER, AppNavigator.class, "/app/Navigator", "app", null, -1, -2147483648));
+        providers.put("unnamed.AppInfo", RouteMeta.build(RouteType.PROVIDER, ModuleAppService.class, "/app/IModuleAppService", "app", null, -1, -2147483648));
     }
 }

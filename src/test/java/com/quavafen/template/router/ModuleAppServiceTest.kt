@@ -1,0 +1,53 @@
+package com.quavafen.template.router
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.module.main.MainActivity
+import com.quavafen.template.server.AppServerStandIn
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppInfoProvider
+
+/** The app's service for library code, found by its ARouter path, switches the main screen's tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ModuleAppServiceTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server = AppServerStandIn()
+
+    @Before
+    fun start() {
+        MMKV.initialize(app)
+        NetworkClient.init(app)
+        RequestFactory.setHost(server.start())
+        ARouter.init(app)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun appServiceIsFoundByItsPathAndSwitchesTheMainTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val appInfo = AppInfoProvider.getAppInfo()
+        assertTrue(appInfo is ModuleAppService)
+
+        appInfo!!.sendMainTabEvent(activity, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.binding.viewPager.currentItem)
+    }
+}

@@ -1,0 +1,103 @@
+package com.quavafen.template.search
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.R
+import com.quavafen.template.pangrowth.drama.DramaDetailActivity
+import com.quavafen.template.server.AppServerStandIn
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The search page: a word typed and searched, the server's dramas listed, a tap opens the drama. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchActivityTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server = AppServerStandIn()
+
+    @Before
+    fun startServer() {
+        MMKV.initialize(app)
+        NetworkClient.init(app)
+        RequestFactory.setHost(server.start())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun searchListsTheServersDramasAndOpensTheOneTapped() {
+        // what the server finds (the search's path is a hidden, blank string)
+        keep("""{"current":1,"pages":1,"dramaSearchDtoList":[
+            {"sourceId":7,"title":"Red Moon","type":"romance","dramaDesc":"d7","total":60},
+            {"sourceId":9,"title":"Red Sea","type":"action","dramaDesc":"d9","total":40}]}""")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+
+        activity.findViewById<EditText>(R.id.search_input).setText("Red")
+        activity.findViewById<View>(R.id.search_button).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.search_list)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.search_empty_layout).visibility)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(list.childCount > 1)
+
+        list.getChildAt(1).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(DramaDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(9, next.getIntExtra("drama_detail_source_id", -1))
+    }
+
+    @Test
+    fun aSearchTheServerCannotAnswerShowsTheEmptyState() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+        server.stop()
+
+        activity.findViewById<EditText>(R.id.search_input).setText("Red")
+        activity.findViewById<View>(R.id.search_button).performClick()
+        val empty = activity.findViewById<View>(R.id.search_empty_layout)
+        waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.search_list).visibility)
+    }
+
+    private fun keep(json: String) {
+        OkHttpClient().newCall(
+            Request.Builder().url(RequestFactory.create(""))
+                .post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 250) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
