@@ -68,8 +68,6 @@ object EventTracker {
     fun trackEventExt(eventName: String, eventParam1: String? = null, titleName: String? = null) =
         reportEvent(eventName, eventParam1, titleName)
 
-    /** A page shown, by its page and sub-page names; like the other page records, it reports nothing. */
-    fun trackPage(page: String?, subPage: String?) = record(page ?: "", subPage, null, null, null, null)
 
     @JvmStatic
     fun reportEventValues(
