@@ -490,6 +490,10 @@ object EventTracker {
         eventValue2 = drawCount ?: lottery_count,
     )
 
+    /** The form the new user's guide calls (page, area, result, item title); it reports nothing, as ignore. */
+    fun ignore(pageId: String, areaCode: String?, result: String?, title: String? = null) =
+        ignore(pageId, areaCode, result, null, null, title)
+
     // 不做任何上报
     private fun ignore(
         page: String,

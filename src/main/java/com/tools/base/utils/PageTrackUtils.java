@@ -42,6 +42,11 @@ public class PageTrackUtils {
                 });
     }
 
+    /** Loads the image at url into Glide's caches ahead of its showing. */
+    public static void preloadImage(android.content.Context context, String url) {
+        Glide.with(context).load(url).preload();
+    }
+
     /** A copy of bitmap with corners rounded by radius pixels. */
     public static Bitmap roundBitmap(Bitmap bitmap, float radius) {
         Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("app", ARouter$$Group$$app.class);
         routes.put("launch", ARouter$$Group$$launch.class);
+        routes.put("newUser", ARouter$$Group$$newUser.class);
     }
 }

@@ -11,4 +11,7 @@ import com.obraren.tool.utils.SpHelper
 class WeChatLoginViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isLoggedIn(): Boolean = SpHelper.getString("key_wechat_nick_name").isNotEmpty()
+
+    /** Whether the user signed in with WeChat (then the device login leaves the token alone). */
+    fun isWeChatLogin(): Boolean = isLoggedIn()
 }

@@ -9,17 +9,17 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavafen.template.R
 
-class NewUserGuideAdapter(list: List<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(
+class NewUserGuideAdapter(list: MutableList<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(
     R.layout.item_new_user_guide, list
 ) {
     override fun convert(helper: BaseViewHolder, item: Int) {
         val imageView = helper.getView<ImageView>(R.id.iv_new_user_guide)
-        Glide.with(mContext).load(item)
+        Glide.with(context).load(item)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.ܔ)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(
