@@ -195,7 +195,7 @@ class LotteryActivity : AbstractActivity<ActivityMarqueeLotteryLayoutBinding>() 
 
 
     private fun observeEvents() {
-        viewModel.turntable.observe(this) {
+        viewModel.getTurntable().observe(this) {
             if (it == null) return@observe
             turntableInfo = it
             binding.luckyDrawView.setSelectRewardId(it)
@@ -258,7 +258,7 @@ class LotteryActivity : AbstractActivity<ActivityMarqueeLotteryLayoutBinding>() 
      */
     private fun initRewardList() {
 
-        binding.luckyDrawView?.setLotteryStatus(0)
+        binding.luckyDrawView?.lotteryStatus = 0
 
         val iconUrls: MutableList<RewardConfigListBean> = ArrayList()
         iconUrls.add(RewardConfigListBean(0, StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt("")))
@@ -270,7 +270,7 @@ class LotteryActivity : AbstractActivity<ActivityMarqueeLotteryLayoutBinding>() 
         iconUrls.add(RewardConfigListBean(7, StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt("")))
         iconUrls.add(RewardConfigListBean(4, StringCodec.decrypt(""), StringCodec.decrypt(""), StringCodec.decrypt("")))
 
-        binding.luckyDrawView.adapter.setData(iconUrls, 4) // 设置数据源
+        binding.luckyDrawView.adapter.updateRewards(iconUrls, 4) // 设置数据源
     }
 
     private fun hideLoadingView() {

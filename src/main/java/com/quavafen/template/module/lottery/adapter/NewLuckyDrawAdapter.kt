@@ -143,7 +143,7 @@ class NewLuckyDrawAdapter(private var drawListener: NewLuckyDrawView.DrawClickLi
                     return@setOnClickListener
                 }
                 if (isEnabled()) {
-                    drawListener.onClick()
+                    drawListener.onClickDraw()
                 } else {
                     val diff = totalCount - drawnCount
                     Toast.makeText(

@@ -48,7 +48,7 @@ class NewLuckyDrawView @JvmOverloads constructor(
     // 抽奖点击事件处理
     val onDrawClick: DrawClickListener = object : DrawClickListener {
         override fun onClickDraw() {
-            EventTracker.track(StringCodec.decode(""), StringCodec.decode(""), lottery_count = LotteryActivity.lotteryCount().toDouble())
+            EventTracker.track(StringCodec.decode(""), StringCodec.decode(""), lottery_count = LotteryActivity.lotteryCount.toDouble())
             EventBus2.post(StringCodec.decode(""), 1)
             loadAd(StringCodec.decode(""), function1 = { success, _ ->
                 if (success) {
@@ -124,7 +124,7 @@ class NewLuckyDrawView @JvmOverloads constructor(
             override fun onAdShowed() {
                 super.onAdShowed()
                 EventBus2.post(StringCodec.decode(""), 1)
-                EventTracker.track(StringCodec.decode(""), StringCodec.decode(""), lottery_count = LotteryActivity.lotteryCount().toDouble())
+                EventTracker.track(StringCodec.decode(""), StringCodec.decode(""), lottery_count = LotteryActivity.lotteryCount.toDouble())
             }
             // 广告错误
             override fun onAdShowFailed() {
@@ -170,7 +170,7 @@ class NewLuckyDrawView @JvmOverloads constructor(
 
     // --------------------------------启动抽奖动画-------------------------------
     private fun triggerSpin() {
-        EventTracker.track(StringCodec.decode(""), StringCodec.decode(""), lottery_count = LotteryActivity.lotteryCount().toDouble())
+        EventTracker.track(StringCodec.decode(""), StringCodec.decode(""), lottery_count = LotteryActivity.lotteryCount.toDouble())
         StringCodec.decode("")
         EventBus2.post(StringCodec.decode(""), 1)
         adapter.setInteractive(true)
