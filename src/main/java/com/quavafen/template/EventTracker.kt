@@ -68,7 +68,6 @@ object EventTracker {
     fun trackEventExt(eventName: String, eventParam1: String? = null, titleName: String? = null) =
         reportEvent(eventName, eventParam1, titleName)
 
-
     @JvmStatic
     fun reportEventValues(
         eventName: String,
@@ -495,6 +494,10 @@ object EventTracker {
         eventName2 = contentSource ?: keyOpenEntrance ?: summary,
         eventValue2 = drawCount ?: lottery_count,
     )
+
+    /** The form the new user's guide calls (page, area, result, item title); it reports nothing, as ignore. */
+    fun ignore(pageId: String, areaCode: String?, result: String?, title: String? = null) =
+        ignore(pageId, areaCode, result, null, null, title)
 
     // 不做任何上报
     private fun ignore(
