@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("app", ARouter$$Group$$app.class);
         routes.put("launch", ARouter$$Group$$launch.class);
         routes.put("newUser", ARouter$$Group$$newUser.class);
+        routes.put("account", ARouter$$Group$$account.class);
         routes.put("withdraw", ARouter$$Group$$withdraw.class);
     }
 }

@@ -66,7 +66,7 @@ class LoginFragment : AbstractFragment<FragmentLoginBinding>() {
     private fun initAgreementText() {
         // The !! throws if getAppInfo() returns null, so app info must be set up before this
         // screen opens.
-        val appName = AppInfoProvider.getAppInfo()!!.appName
+        val appName = AppInfoProvider.getAppInfo()!!.getAppName()
         val userPrivacyText = "${appName}用户协议"
         val userServiceText = "${appName}隐私政策"
         // A transparent highlight keeps a tapped link from flashing a background.

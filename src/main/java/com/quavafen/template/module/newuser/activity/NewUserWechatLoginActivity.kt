@@ -122,7 +122,7 @@ class NewUserWechatLoginActivity : AbstractActivity<ActivityNewUserWechatLoginBi
     }
 
     override fun initData() {
-        withDrawViewModel.dramaUserInfoLiveData.observe(this) { userData: DramaUserInfo? ->
+        withDrawViewModel.dramaUserInfoData.observe(this) { userData: DramaUserInfo? ->
             if (userData == null) {
                 return@observe
             }
