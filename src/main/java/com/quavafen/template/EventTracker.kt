@@ -63,6 +63,11 @@ object EventTracker {
     fun trackWithExtras(eventName: String, eventParam1: String? = null, extras: String? = null) =
         reportEvent(eventName, eventParam1, extras)
 
+    /** reportEvent under the name the new home calls, its title by name. */
+    @JvmStatic
+    fun trackEventExt(eventName: String, eventParam1: String? = null, titleName: String? = null) =
+        reportEvent(eventName, eventParam1, titleName)
+
     @JvmStatic
     fun reportEventValues(
         eventName: String,
@@ -467,6 +472,32 @@ object EventTracker {
             otherParam1,
         )
     }
+
+    /**
+     * The name the lottery, fun-activity and new-user pages call: an event and its tag, with the optional
+     * details by name (or the third and fourth in order); it reports through reportEventValues.
+     */
+    fun track(
+        eventID: String,
+        isDialog: String,
+        totalCoinCount: Double? = null,
+        contentSource: String? = null,
+        drawCount: Double? = null,
+        gainValue: Double? = null,
+        keyOpenEntrance: String? = null,
+        lottery_count: Double? = null,
+        summary: String? = null,
+    ) = reportEventValues(
+        eventID,
+        isDialog,
+        eventValue1 = totalCoinCount ?: gainValue,
+        eventName2 = contentSource ?: keyOpenEntrance ?: summary,
+        eventValue2 = drawCount ?: lottery_count,
+    )
+
+    /** The form the new user's guide calls (page, area, result, item title); it reports nothing, as ignore. */
+    fun ignore(pageId: String, areaCode: String?, result: String?, title: String? = null) =
+        ignore(pageId, areaCode, result, null, null, title)
 
     // 不做任何上报
     private fun ignore(
