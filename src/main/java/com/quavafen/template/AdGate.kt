@@ -10,4 +10,8 @@ object AdGate {
 
     @JvmStatic
     fun check(): Boolean = MemberManager.loadMemberInfo().member
+
+    /** The name the lottery-limit page calls for check(). */
+    @JvmStatic
+    fun shouldSkip(): Boolean = check()
 }

@@ -67,6 +67,7 @@ object EventTracker {
     fun trackPage(page: String?, subPage: String?) = record(page ?: "", subPage, null, null, null, null)
 
     @JvmStatic
+    @JvmOverloads
     fun reportEventValues(
         eventName: String,
         eventParam1: String,
@@ -78,6 +79,10 @@ object EventTracker {
         eventParam3: Double? = null,
         eventValue3: Double? = null,
         eventName4: Double? = null,
+        // the details the lottery-limit page names
+        rewardRedpacket1: Double? = null,
+        content6: Double? = null,
+        dialogTypeName25: String? = null,
     ) {
         val values = mutableListOf<Any>()
 
@@ -140,6 +145,12 @@ object EventTracker {
             values.add(it)
         }
 
+        for (detail in listOf(rewardRedpacket1, content6, dialogTypeName25)) {
+            detail?.let {
+                values.add(StringCodec.decrypt(""))
+                values.add(it)
+            }
+        }
 
         AnalyticsTracker.trackEventList(StringCodec.decrypt(""), values)
     }

@@ -150,7 +150,7 @@ class LotteryLimitActivity : AbstractActivity<ActivityWithdrawLimitBinding>() {
     }
 
     private fun observeEarnInfo() {
-        viewModel.earnSpeedup.observe(this) {
+        viewModel.getEarnSpeedup().observe(this) {
             if (it != null) {
                 showSuccessToast(it)
             }
