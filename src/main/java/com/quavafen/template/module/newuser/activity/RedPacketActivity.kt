@@ -234,10 +234,10 @@ class RedPacketActivity : AbstractActivity<ActivityRedPacketBinding>() {
     }
 
     override fun observeData() {
-        viewModel.earnSpeedupSecondLiveData.observe(this) { earnSpeedupInfo ->
+        viewModel.earnSpeedupSecondData.observe(this) { earnSpeedupInfo ->
             handleEarnInfo(earnSpeedupInfo)
         }
-        viewModel.dramaUserInfoLiveData.observe(this) { userInfo ->
+        viewModel.dramaUserInfoData.observe(this) { userInfo ->
             handleUserInfo(userInfo)
         }
     }
