@@ -55,8 +55,13 @@ object EventTracker {
 
     /** The name most callers use for reportEvent. */
     @JvmStatic
-    fun trackEvent(eventName: String, eventParam1: String? = null, eventParam2: String? = null) =
-        reportEvent(eventName, eventParam1, eventParam2)
+    fun trackEvent(
+        eventName: String,
+        eventParam1: String? = null,
+        eventParam2: String? = null,
+        entrance: String? = null,
+        blockType: String? = null,
+    ) = reportEvent(eventName, eventParam1, eventParam2, entrance, blockType)
 
     /** reportEvent with its extras as the last parameter. */
     @JvmStatic

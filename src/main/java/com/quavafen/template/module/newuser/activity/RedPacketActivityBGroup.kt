@@ -143,7 +143,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
 
         EventBus2.post(StringCodec.decrypt(""), 1)
 
-        EventTracker.trackEvent(StringCodec.decrypt(""), "", info.newUserReward, StringCodec.decrypt(""))
+        EventTracker.track(StringCodec.decrypt(""), "", info.newUserReward, StringCodec.decrypt(""))
 
         AppPrefs.isNewUser = false
 
@@ -156,11 +156,11 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
     }
 
     override fun initData() {
-        viewModel.dramaUserInfoLiveData.observe(this) {
+        viewModel.dramaUserInfoData.observe(this) {
             onUserInfoLoaded(it)
         }
 
-        viewModel.earnSpeedupSecondLiveData.observe(this) {
+        viewModel.earnSpeedupSecondData.observe(this) {
         }
 
         setupViewPager()
@@ -282,7 +282,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
                 override fun onAdShowed() {
                     super.onAdShowed()
                     val info = videoAdWorker?.adInfo ?: return
-                    rewardAmount = info.rewardAmount.toDouble()
+                    rewardAmount = info.ecpm
 
                     val entrance = if (rewardAmount > 50) StringCodec.decrypt("") else StringCodec.decrypt("")
                     WindowTipManager.getInstance().showVideoTip2()
@@ -545,7 +545,7 @@ class RedPacketActivityBGroup : AbstractActivity<ActivityRedPacketBGroupBinding>
         DLog.d(StringCodec.decrypt(""))
         adInfo ?: return
 
-        rewardAmount = adInfo.rewardAmount.toDouble()
+        rewardAmount = adInfo.ecpm
 
         viewModel.requestEarnSpeedupSecond(adInfo)
 
