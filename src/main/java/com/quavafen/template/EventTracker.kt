@@ -55,8 +55,13 @@ object EventTracker {
 
     /** The name most callers use for reportEvent. */
     @JvmStatic
-    fun trackEvent(eventName: String, eventParam1: String? = null, eventParam2: String? = null) =
-        reportEvent(eventName, eventParam1, eventParam2)
+    fun trackEvent(
+        eventName: String,
+        eventParam1: String? = null,
+        eventParam2: String? = null,
+        entrance: String? = null,
+        blockType: String? = null,
+    ) = reportEvent(eventName, eventParam1, eventParam2, entrance, blockType)
 
     /** reportEvent with its extras as the last parameter. */
     @JvmStatic
@@ -69,6 +74,7 @@ object EventTracker {
         reportEvent(eventName, eventParam1, titleName)
 
     @JvmStatic
+    @JvmOverloads
     fun reportEventValues(
         eventName: String,
         eventParam1: String,
@@ -80,6 +86,10 @@ object EventTracker {
         eventParam3: Double? = null,
         eventValue3: Double? = null,
         eventName4: Double? = null,
+        // the details the lottery-limit page names
+        rewardRedpacket1: Double? = null,
+        content6: Double? = null,
+        dialogTypeName25: String? = null,
     ) {
         val values = mutableListOf<Any>()
 
@@ -142,6 +152,12 @@ object EventTracker {
             values.add(it)
         }
 
+        for (detail in listOf(rewardRedpacket1, content6, dialogTypeName25)) {
+            detail?.let {
+                values.add(StringCodec.decrypt(""))
+                values.add(it)
+            }
+        }
 
         AnalyticsTracker.trackEventList(StringCodec.decrypt(""), values)
     }
