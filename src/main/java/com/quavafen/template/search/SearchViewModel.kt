@@ -6,7 +6,6 @@ import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.SpHelper
-import com.quavafen.template.StringCodec
 import com.quavafen.template.search.bean.SearchInfoBean
 import com.quavafen.template.search.bean.SearchInfoBean.DramaSearchDtoListBean
 
@@ -38,7 +37,7 @@ class SearchViewModel : ViewModel() {
     /** The server's hot words, with the kept history beside them. */
     fun refreshHotWords() {
         historyList.value = loadHistory()
-        NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
+        NetworkClient.request(RequestFactory.create(HOT_WORDS_PATH))
             .enqueue(object : IResponse<MutableList<String>> {
                 override fun onSuccess(data: MutableList<String>?) {
                     hotWordList.value = data ?: mutableListOf()
@@ -52,10 +51,10 @@ class SearchViewModel : ViewModel() {
     fun search(keyword: String, pageNo: Int = this.pageNo) {
         this.pageNo = pageNo
         addHistory(keyword)
-        NetworkClient.request(RequestFactory.create(StringCodec.decrypt("")))
-            .param(StringCodec.decrypt(""), keyword)
-            .param(StringCodec.decrypt(""), pageNo)
-            .param(StringCodec.decrypt(""), PAGE_SIZE)
+        NetworkClient.request(RequestFactory.create(SEARCH_PATH))
+            .param("keyword", keyword)
+            .param("pageNo", pageNo)
+            .param("pageSize", PAGE_SIZE)
             .enqueue(object : IResponse<SearchInfoBean> {
                 override fun onSuccess(data: SearchInfoBean?) {
                     current = data?.current ?: pageNo
@@ -87,5 +86,7 @@ class SearchViewModel : ViewModel() {
     private companion object {
         const val HISTORY_KEY = "search_history"
         const val PAGE_SIZE = 20
+        const val HOT_WORDS_PATH = "drama/search/hotWords"
+        const val SEARCH_PATH = "drama/search"
     }
 }

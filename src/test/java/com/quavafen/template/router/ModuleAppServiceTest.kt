@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppInfoProvider
 
-/** The app's service for library code, found by its ARouter path, switches the main screen's tab. */
+/** The app's service for library code, found by its ARouter path, switches the main screen to the theatre tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ModuleAppServiceTest {
@@ -46,8 +46,9 @@ class ModuleAppServiceTest {
         val appInfo = AppInfoProvider.getAppInfo()
         assertTrue(appInfo is ModuleAppService)
 
-        appInfo!!.sendMainTabEvent(activity, 2)
+        activity.binding.viewPager.currentItem = 3
+        appInfo!!.sendMainTabEvent(activity, 2) // the theatre tab (390), its page told the index
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, activity.binding.viewPager.currentItem)
+        assertEquals(0, activity.binding.viewPager.currentItem)
     }
 }

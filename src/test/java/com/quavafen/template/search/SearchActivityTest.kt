@@ -47,7 +47,7 @@ class SearchActivityTest {
 
     @Test
     fun searchListsTheServersDramasAndOpensTheOneTapped() {
-        // what the server finds (the search's path is a hidden, blank string)
+        // what the server finds
         keep("""{"current":1,"pages":1,"dramaSearchDtoList":[
             {"sourceId":7,"title":"Red Moon","type":"romance","dramaDesc":"d7","total":60},
             {"sourceId":9,"title":"Red Sea","type":"action","dramaDesc":"d9","total":40}]}""")
@@ -85,7 +85,7 @@ class SearchActivityTest {
 
     private fun keep(json: String) {
         OkHttpClient().newCall(
-            Request.Builder().url(RequestFactory.create(""))
+            Request.Builder().url(RequestFactory.create("drama/search"))
                 .post(json.toRequestBody("application/json".toMediaType())).build()
         ).execute().close()
     }

@@ -2,11 +2,8 @@ package com.quavafen.template.module.main
 
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.base.fragment.AbstractFragment
-import com.obraren.tool.core.bus.EventBus2
-import com.quavafen.template.StringCodec
 import com.quavafen.template.databinding.ActivityMainBinding
 import com.quavafen.template.module.drama.DramaTabFragment
 import com.quavafen.template.module.follow.FollowTabFragmentV2
@@ -40,11 +37,6 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
         selectPage(0)
     }
 
-    override fun initData() {
-        EventBus2.observe(StringCodec.decrypt(""), this, Observer<Any> { index ->
-            if (index is Int) selectPage(index)
-        })
-    }
 
     /** The tab pages with their ids, in bar order. */
     private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf(
