@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * from the manifest, then the manifest's launcher activity and each screen it goes on to, and prints what
  * the last screen shows; target/start-screen.png is a screenshot of it.
  * Then, as a user at the device would: -Dstart.open=<activity class> starts a page (as `am start -n` does), and
- * -Dstart.steps="type:<view id>=<text>,tap:<view id or shown text>,..." types into fields and taps views, printing
+ * -Dstart.steps="type:<view id>=<text>,tap:<view id or shown text>,..." types into fields and taps views (waiting
+ * for one to show), printing
  * each page that a step opens.
  * The app's server and the ad service are the stand-ins in stubs/, started on this machine and set as the app's
  * server settings once the Application is up; -Dstart.adsources=<file> gives the ad service the ad sources it holds
@@ -102,9 +103,16 @@ public class StartApp {
         System.out.println("[start] typed into " + field[0] + ": " + field[1]);
         continue;
       }
-      View target = find(activity.getWindow().getDecorView(), activity, kv[1]);
-      Dialog dialog = ShadowDialog.getLatestDialog();
-      if (target == null && dialog != null && dialog.isShowing()) target = find(dialog.getWindow().getDecorView(), activity, kv[1]);
+      View target = null;
+      for (long until = System.currentTimeMillis() + 10_000; target == null && System.currentTimeMillis() < until; ) {
+        // as a user waits for it to show
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = top();
+        target = find(activity.getWindow().getDecorView(), activity, kv[1]);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (target == null && dialog != null && dialog.isShowing()) target = find(dialog.getWindow().getDecorView(), activity, kv[1]);
+        if (target == null) Thread.sleep(50);
+      }
       while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
       System.out.println("[start] tapped " + kv[1] + (target == null ? ": not on screen" : ""));
       if (target == null) break;
