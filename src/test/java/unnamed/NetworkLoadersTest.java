@@ -221,34 +221,12 @@ public class NetworkLoadersTest {
 
     @Test
     public void baiduInterstitialShowsOverTheActivityUntilClosed() throws Exception {
-        server.putPositionSources("3007", new JSONArray().put(source("baidu", "937", 3, 20.0)));
-        AdEvents events = new AdEvents();
-        AdWorker worker = load("3007", events);
-        assertEquals(List.of("loaded"), events.got);
-
-        worker.show2(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("loaded", "showed"), events.got);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        closeMark(content).performClick();
-        assertEquals(List.of("loaded", "showed", "closed"), events.got);
-        assertEquals(1, content.getChildCount());
+        assertEquals(1, showsOverTheActivityUntilClosed("3007", source("baidu", "937", 3, 20.0)).getChildCount());
     }
 
     @Test
     public void gdtInterstitialShowsOverTheActivityUntilClosed() throws Exception {
-        server.putPositionSources("3011", new JSONArray().put(source("gdt", "941", 3, 28.0)));
-        AdEvents events = new AdEvents();
-        AdWorker worker = load("3011", events);
-        assertEquals(List.of("loaded"), events.got);
-
-        worker.show2(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("loaded", "showed"), events.got);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        closeMark(content).performClick();
-        assertEquals(List.of("loaded", "showed", "closed"), events.got);
-        assertEquals(1, content.getChildCount());
+        assertEquals(1, showsOverTheActivityUntilClosed("3011", source("gdt", "941", 3, 28.0)).getChildCount());
     }
 
     @Test
@@ -287,14 +265,23 @@ public class NetworkLoadersTest {
 
     @Test
     public void baiduSplashShowsOverTheActivityUntilClosed() throws Exception {
-        server.putPositionSources("3014", new JSONArray().put(source("baidu", "944", 5, 21.0)));
+        showsOverTheActivityUntilClosed("3014", source("baidu", "944", 5, 21.0));
+    }
+
+    /** The position's one source loads, shows over the activity's content, and its close mark closes it. */
+    private ViewGroup showsOverTheActivityUntilClosed(String posId, JSONObject source) throws Exception {
+        server.putPositionSources(posId, new JSONArray().put(source));
         AdEvents events = new AdEvents();
-        AdWorker worker = load("3014", events);
+        AdWorker worker = load(posId, events);
+        assertEquals(List.of("loaded"), events.got);
+
         worker.show2(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("loaded", "showed"), events.got);
-        closeMark(activity.findViewById(android.R.id.content)).performClick();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        closeMark(content).performClick();
         assertEquals(List.of("loaded", "showed", "closed"), events.got);
+        return content;
     }
 
     private AdWorker load(String posId, AdEvents events) throws InterruptedException {

@@ -55,24 +55,22 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(posId)) {
-                listener.onNoAD(new AdError(4001, "placement id is empty"));
-                return;
-            }
-            listener.onADReceive();
-            listener.onRenderSuccess();
-        });
+        load(() -> listener.onRenderSuccess());
     }
 
     public void loadFullScreenAD() {
+        load(() -> listener.onVideoCached());
+    }
+
+    /** An ad for the placement id is received, then ready as its form says; an empty id has no ad. */
+    private void load(Runnable ready) {
         handler.post(() -> {
             if (TextUtils.isEmpty(posId)) {
                 listener.onNoAD(new AdError(4001, "placement id is empty"));
                 return;
             }
             listener.onADReceive();
-            listener.onVideoCached();
+            ready.run();
         });
     }
 
