@@ -11,11 +11,9 @@ import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.R
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.hold
+import com.quavafen.template.server.waitFor
 import com.tencent.mmkv.MMKV
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +46,7 @@ class SearchActivityTest {
     @Test
     fun searchListsTheServersDramasAndOpensTheOneTapped() {
         // what the server finds
-        keep("""{"current":1,"pages":1,"dramaSearchDtoList":[
+        hold("drama/search", """{"current":1,"pages":1,"dramaSearchDtoList":[
             {"sourceId":7,"title":"Red Moon","type":"romance","dramaDesc":"d7","total":60},
             {"sourceId":9,"title":"Red Sea","type":"action","dramaDesc":"d9","total":40}]}""")
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -81,22 +79,6 @@ class SearchActivityTest {
         val empty = activity.findViewById<View>(R.id.search_empty_layout)
         waitFor { empty.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.search_list).visibility)
-    }
-
-    private fun keep(json: String) {
-        OkHttpClient().newCall(
-            Request.Builder().url(RequestFactory.create("drama/search"))
-                .post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 250) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

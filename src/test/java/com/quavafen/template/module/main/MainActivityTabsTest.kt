@@ -11,11 +11,9 @@ import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.hold
+import com.quavafen.template.server.waitFor
 import com.tencent.mmkv.MMKV
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,13 +46,13 @@ class MainActivityTabsTest {
     @Test
     fun recommendTabShowsTheServersDramasAndOpensTheSelectedOne() {
         // the server holds one recommended drama (a second title would be drawn in a blank colour)
-        hold("""{"dramaList":[{"sourceId":7,"title":"t7","total":20}]}""")
+        hold("", """{"dramaList":[{"sourceId":7,"title":"t7","total":20}]}""")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MainActivity.switchTab(MainActivity.TAB_RECOMMEND)
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
         val labels = fragment.binding.labelList
-        waitFor { labels.adapter?.itemCount == 1 && labels.childCount == 1 }
+        waitFor(Duration.ofMillis(20)) { labels.adapter?.itemCount == 1 && labels.childCount == 1 }
         assertEquals("t7", labels.getChildAt(0).findViewById<TextView>(com.quavafen.template.R.id.tv_text).text)
         assertEquals(1, fragment.binding.viewPager.adapter!!.itemCount)
 
@@ -75,21 +73,5 @@ class MainActivityTabsTest {
         fragment.binding.llEmpty.performClick()
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertTrue(activity.binding.tabTheatre.isSelected)
-    }
-
-    /** Puts data on the server for the app's (blank) path, as the server would hold it. */
-    private fun hold(json: String) {
-        OkHttpClient().newCall(
-            Request.Builder().url(RequestFactory.create("")).post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { assertEquals(200, it.code) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
     }
 }

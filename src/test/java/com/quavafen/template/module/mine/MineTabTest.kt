@@ -11,12 +11,10 @@ import com.quavafen.template.module.withdraw.activity.NewWithDrawActivity
 import com.quavafen.template.module.withdraw.activity.WithDrawActivity
 import com.quavafen.template.module.withdraw.activity.WithDrawTipsActivity
 import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.hold
+import com.quavafen.template.server.waitFor
 import com.tencent.mmkv.MMKV
 import com.tools.base.utils.AppPrefs
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,12 +68,12 @@ class MineTabTest {
 
     @Test
     fun withdrawPageShowsTheBalanceTheServerAnswers() {
-        hold("""{"amount":12.5,"allWithdrawAmount":30,"levelWithdrawConfig":[{"level":1,"amount":0.3,"withdrawn":false}]}""")
+        hold("", """{"amount":12.5,"allWithdrawAmount":30,"levelWithdrawConfig":[{"level":1,"amount":0.3,"withdrawn":false}]}""")
         RequestFactory.setToken("token") // what the new user's device login keeps (NewUserViewModel)
         ShadowMediaPlayer.addException(DataSource.toDataSource(""), IOException("no such file")) // its blank sound
         val page = Robolectric.buildActivity(WithDrawActivity::class.java).setup().get()
 
-        waitFor { page.binding.amountText.text.toString() == "12.5" }
+        waitFor(Duration.ofMillis(20)) { page.binding.amountText.text.toString() == "12.5" }
         assertEquals("30", page.binding.allWithdrawText.text.toString())
     }
 
@@ -87,21 +85,5 @@ class MineTabTest {
         assertEquals(NewWithDrawActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
-    /** Puts data on the server for the app's (blank) path, as the server would hold it. */
-    private fun hold(json: String) {
-        OkHttpClient().newCall(
-            Request.Builder().url(RequestFactory.create("")).post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { assertEquals(200, it.code) }
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
 }
