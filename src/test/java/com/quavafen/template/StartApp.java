@@ -16,6 +16,7 @@ import com.obraren.tool.network.RequestFactory;
 import com.quavafen.template.server.AppServerStandIn;
 import com.xm.ark.adcore.core.AdSdkManager;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.json.JSONObject;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +77,8 @@ public class StartApp {
   static void showLauncher() throws Exception {
     android.app.Application app = ApplicationProvider.getApplicationContext();
     System.out.println("[start] application: " + app.getClass().getName());
+    // as on a device, where setDataSource fails with an IOException for a sound file that is not there (the blank ones)
+    ShadowMediaPlayer.addException(DataSource.toDataSource(""), new IOException("no such file"));
     RequestFactory.setHost(new AppServerStandIn().start());
     AdServiceStandIn adService = AdServiceStandIn.start();
     AdSdkManager.getSceneParams().setServerHost(adService.baseUrl());

@@ -35,6 +35,7 @@ import com.obraren.tool.utils.ProcessUtils
 import com.obraren.tool.utils.SpHelper
 import unnamed.AdSdkInitializer
 import unnamed.SdkLauncher
+import com.quavafen.template.member.MemberManager
 import unnamed.SdkOptions
 
 class PlayLetApplication : MultiDexApplication() {
@@ -160,6 +161,7 @@ class PlayLetApplication : MultiDexApplication() {
         AppStartHelper.applyChannelSetting(this, false)
         SdkLauncher.init(this, SdkOptions.getDefault(), false)
         AdSdkInitializer.init(this, SceneAdParams())
+        MemberManager.init(this)
         appInitializer = createInitializer(this)
         appInitializer.initialize()
         initRefreshLayout()

@@ -3,7 +3,6 @@ package com.quavafen.template.member
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.AdGate
 import com.quavafen.template.bean.DramaEpisode
@@ -11,27 +10,21 @@ import com.quavafen.template.bean.UserDramaMsg
 import com.quavafen.template.member.bean.MemberInfo
 import com.quavafen.template.pangrowth.DramaApiHelper
 import com.quavafen.template.server.AppServerStandIn
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MemberInfoLoaderTest {
 
     @Test
-    fun unpaidMemberStateFromTheServerKeepsEpisodesLockedAndAdsOn() {
+    fun theStartedAppGetsAnUnpaidMemberStateFromTheServerThatKeepsEpisodesLockedAndAdsOn() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        MMKV.initialize(app)
-        MemberManager.init(app)
         val server = AppServerStandIn()
         RequestFactory.setHost(server.start())
-        NetworkClient.init(app)
         try {
             var got: MemberInfo? = null
             MemberInfoLoader.fetchMemberInfo({ got = it })

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Base of the app's screens: inflates the view binding, shows it, then runs the hooks in order.
+ * Base of the app's screens: takes the page's `@Autowired` values from its route, inflates the view binding, shows it,
+ * then runs the hooks in order.
  */
 abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -28,6 +30,7 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         setStatusBar()
         binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
