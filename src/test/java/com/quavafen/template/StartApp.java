@@ -77,8 +77,10 @@ public class StartApp {
   static void showLauncher() throws Exception {
     android.app.Application app = ApplicationProvider.getApplicationContext();
     System.out.println("[start] application: " + app.getClass().getName());
-    // as on a device, where setDataSource fails with an IOException for a sound file that is not there (the blank ones)
+    // as on a device, where setDataSource fails with an IOException for a sound file that is not there (the blank ones),
+    // and a player started without one goes to its error state (its error listener told), not an exception
     ShadowMediaPlayer.addException(DataSource.toDataSource(""), new IOException("no such file"));
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     RequestFactory.setHost(new AppServerStandIn().start());
     AdServiceStandIn adService = AdServiceStandIn.start();
     AdSdkManager.getSceneParams().setServerHost(adService.baseUrl());
