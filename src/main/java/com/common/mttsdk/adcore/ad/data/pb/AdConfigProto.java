@@ -7055,72 +7055,6 @@ public final class AdConfigProto {
                     }
                     return this;
                 }
-                public AdRuleConfigBuilder mergeFrom(AdConfigResp.AdRuleConfig other) {
-                    if (other == AdConfigResp.AdRuleConfig.getDefaultInstance()) return this;
-                    if (other.hasAdId()) {
-                        bitField0_ |= 0x00000001;
-                        adId_ = other.adId_;
-                        onChanged();
-                    }
-                    if (other.hasAdName()) {
-                        bitField0_ |= 0x00000002;
-                        adName_ = other.adName_;
-                        onChanged();
-                    }
-                    if (other.hasAdPlatform()) {
-                        bitField0_ |= 0x00000004;
-                        adPlatform_ = other.adPlatform_;
-                        onChanged();
-                    }
-                    if (other.hasAdType()) {
-                        setAdType(other.getAdType());
-                    }
-                    if (other.hasAdTypeName()) {
-                        bitField0_ |= 0x00000010;
-                        adTypeName_ = other.adTypeName_;
-                        onChanged();
-                    }
-                    if (other.hasAdStyle()) {
-                        setAdStyle(other.getAdStyle());
-                    }
-                    if (other.hasEcpm()) {
-                        setEcpm(other.getEcpm());
-                    }
-                    if (other.hasAppId()) {
-                        bitField0_ |= 0x00000080;
-                        appId_ = other.appId_;
-                        onChanged();
-                    }
-                    if (other.hasProperty()) {
-                        setProperty(other.getProperty());
-                    }
-                    if (other.hasOutSort()) {
-                        setOutSort(other.getOutSort());
-                    }
-                    if (other.hasInSort()) {
-                        setInSort(other.getInSort());
-                    }
-                    if (other.hasUseIcon()) {
-                        setUseIcon(other.getUseIcon());
-                    }
-                    if (other.hasOpenShare()) {
-                        setOpenShare(other.getOpenShare());
-                    }
-                    if (other.hasRevealEcpm()) {
-                        setRevealEcpm(other.getRevealEcpm());
-                    }
-                    if (other.hasShakeStatus()) {
-                        setShakeStatus(other.getShakeStatus());
-                    }
-                    if (other.hasContainerSize()) {
-                        bitField0_ |= 0x00008000;
-                        containerSize_ = other.containerSize_;
-                        onChanged();
-                    }
-                    this.mergeUnknownFields(other.unknownFields);
-                    onChanged();
-                    return this;
-                }
             }
         }
 
@@ -9326,62 +9260,6 @@ public final class AdConfigProto {
             @Override
             public final AdConfigRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (AdConfigRequestBuilder) super.mergeUnknownFields(unknownFields);
-            }
-            public AdConfigRequestBuilder mergeFrom(AdConfigRequest other) {
-                if (other == AdConfigRequest.getDefaultInstance()) return this;
-                if (other.hasPosition()) {
-                    bitField0_ |= 0x00000001;
-                    position_ = other.position_;
-                    onChanged();
-                }
-                if (other.hasOperationCount()) {
-                    setOperationCount(other.getOperationCount());
-                }
-                if (other.hasBidSupport()) {
-                    setBidSupport(other.getBidSupport());
-                }
-                if (other.hasPreStgId()) {
-                    bitField0_ |= 0x00000008;
-                    preStgId_ = other.preStgId_;
-                    onChanged();
-                }
-                if (other.hasNetworkType()) {
-                    bitField0_ |= 0x00000010;
-                    networkType_ = other.networkType_;
-                    onChanged();
-                }
-                if (other.hasSessionId()) {
-                    bitField0_ |= 0x00000020;
-                    sessionId_ = other.sessionId_;
-                    onChanged();
-                }
-                if (other.hasCsjAppId()) {
-                    bitField0_ |= 0x00000040;
-                    csjAppId_ = other.csjAppId_;
-                    onChanged();
-                }
-                if (other.hasVrIp()) {
-                    bitField0_ |= 0x00000080;
-                    vrIp_ = other.vrIp_;
-                    onChanged();
-                }
-                if (other.hasStgType()) {
-                    setStgType(other.getStgType());
-                }
-                if (other.hasCachePrice()) {
-                    setCachePrice(other.getCachePrice());
-                }
-                if (other.hasRealtimeBid()) {
-                    setRealtimeBid(other.getRealtimeBid());
-                }
-                internalGetMutableMaxBidEcpmMap().mergeFrom(
-                        other.internalGetMaxBidEcpmMap());
-                if (other.hasRealTimeBidType()) {
-                    setRealTimeBidType(other.getRealTimeBidType());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
         }
     }

@@ -20,7 +20,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
-import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11700,6 +11699,54 @@ public final class GlobalConfigBeanPb {
         getUnknownFields() {
             return this.unknownFields;
         }
+        private HighPriceUnShowRecycleField(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            int mutable_bitField0_ = 0;
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            positionType_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            ecpm_ = input.readInt32();
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
+        }
         public static final Descriptors.Descriptor
                 getDescriptor() {
             return highPriceUnShowRecycleFieldDescriptor;
@@ -11750,7 +11797,7 @@ public final class GlobalConfigBeanPb {
             if (((bitField0_ & 0x00000002) != 0)) {
                 output.writeInt32(2, ecpm_);
             }
-            getUnknownFields().writeTo(output);
+            unknownFields.writeTo(output);
         }
         @Override
         public int getSerializedSize() {
@@ -11765,7 +11812,7 @@ public final class GlobalConfigBeanPb {
                 size += CodedOutputStream
                     .computeInt32Size(2, ecpm_);
             }
-            size += getUnknownFields().getSerializedSize();
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -11788,7 +11835,7 @@ public final class GlobalConfigBeanPb {
                 if (getEcpm()
                         != other.getEcpm()) return false;
             }
-            if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
         @Override
@@ -11806,7 +11853,7 @@ public final class GlobalConfigBeanPb {
                 hash = (37 * hash) + ECPM_FIELD_NUMBER;
                 hash = (53 * hash) + getEcpm();
             }
-            hash = (29 * hash) + getUnknownFields().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -11913,10 +11960,17 @@ public final class GlobalConfigBeanPb {
                                 HighPriceUnShowRecycleField.class, HighPriceUnShowRecycleField.HighPriceUnShowRecycleFieldBuilder.class);
             }
             private HighPriceUnShowRecycleFieldBuilder() {
+                maybeForceBuilderInitialization();
             }
             private HighPriceUnShowRecycleFieldBuilder(
                     GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
+                maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+                if (GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                }
             }
             @Override
             public HighPriceUnShowRecycleFieldBuilder clear() {
@@ -12010,7 +12064,7 @@ public final class GlobalConfigBeanPb {
                 if (other.hasEcpm()) {
                     setEcpm(other.getEcpm());
                 }
-                this.mergeUnknownFields(other.getUnknownFields());
+                this.mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -12023,40 +12077,17 @@ public final class GlobalConfigBeanPb {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                if (extensionRegistry == null) {
-                    throw new NullPointerException();
-                }
+                HighPriceUnShowRecycleField parsedMessage = null;
                 try {
-                    boolean done = false;
-                    while (!done) {
-                        int tag = input.readTag();
-                        switch (tag) {
-                            case 0:
-                                done = true;
-                                break;
-                            case 8: {
-                                positionType_ = input.readInt32();
-                                bitField0_ |= 0x00000001;
-                                break;
-                            } // case 8
-                            case 16: {
-                                ecpm_ = input.readInt32();
-                                bitField0_ |= 0x00000002;
-                                break;
-                            } // case 16
-                            default: {
-                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
-                                    done = true; // was an endgroup tag
-                                }
-                                break;
-                            } // default:
-                        } // switch (tag)
-                    } // while (!done)
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (HighPriceUnShowRecycleField) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 } finally {
-                    onChanged();
-                } // finally
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
                 return this;
             }
             private int bitField0_;
@@ -12112,11 +12143,6 @@ public final class GlobalConfigBeanPb {
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
-            private void maybeForceBuilderInitialization() {
-                if (GeneratedMessageV3
-                                .alwaysUseFieldBuilders) {
-                }
-            }
         }
         private static final HighPriceUnShowRecycleField DEFAULT_INSTANCE;
         static {
@@ -12132,18 +12158,7 @@ public final class GlobalConfigBeanPb {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                HighPriceUnShowRecycleFieldBuilder builder = newBuilder();
-                try {
-                    builder.mergeFrom(input, extensionRegistry);
-                } catch (InvalidProtocolBufferException e) {
-                    throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e) {
-                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e) {
-                    throw new InvalidProtocolBufferException(e)
-                            .setUnfinishedMessage(builder.buildPartial());
-                }
-                return builder.buildPartial();
+                return new HighPriceUnShowRecycleField(input, extensionRegistry);
             }
         };
         public static Parser<HighPriceUnShowRecycleField> parser() {
@@ -12156,54 +12171,6 @@ public final class GlobalConfigBeanPb {
         @Override
         public HighPriceUnShowRecycleField getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
-        }
-        private HighPriceUnShowRecycleField(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            this();
-            if (extensionRegistry == null) {
-                throw new NullPointerException();
-            }
-            int mutable_bitField0_ = 0;
-            UnknownFieldSet.Builder unknownFields =
-                    UnknownFieldSet.newBuilder();
-            try {
-                boolean done = false;
-                while (!done) {
-                    int tag = input.readTag();
-                    switch (tag) {
-                        case 0:
-                            done = true;
-                            break;
-                        case 8: {
-                            bitField0_ |= 0x00000001;
-                            positionType_ = input.readInt32();
-                            break;
-                        }
-                        case 16: {
-                            bitField0_ |= 0x00000002;
-                            ecpm_ = input.readInt32();
-                            break;
-                        }
-                        default: {
-                            if (!parseUnknownField(
-                                    input, unknownFields, extensionRegistry, tag)) {
-                                done = true;
-                            }
-                            break;
-                        }
-                    }
-                }
-            } catch (InvalidProtocolBufferException e) {
-                throw e.setUnfinishedMessage(this);
-            } catch (IOException e) {
-                throw new InvalidProtocolBufferException(
-                        e).setUnfinishedMessage(this);
-            } finally {
-                this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
-            }
         }
     }
 }
