@@ -4946,7 +4946,7 @@ public final class AdConfigProto {
                 return getConfigsFieldBuilder().getBuilder(index);
             }
 
-            public AdConfigRespBuilder clearExtraStatus() {
+            public AdConfigRespBuilder clearPreLoadStatus() {
                 bitField0_ &= ~0x2000;
                 preLoadStatus_ = false;
                 onChanged();
@@ -4975,18 +4975,6 @@ public final class AdConfigProto {
             @Override
             public final boolean isInitialized() {
                 return true;
-            }
-            public AdConfigRespBuilder clearPreLoadStatus() {
-                bitField0_ = (bitField0_ & ~0x00002000);
-                preLoadStatus_ = false;
-                onChanged();
-                return this;
-            }
-            public AdConfigRespBuilder putAllPredictEcpmMap(
-                    Map<String, Double> values) {
-                internalGetMutablePredictEcpmMap().getMutableMap()
-                        .putAll(values);
-                return this;
             }
         }
 

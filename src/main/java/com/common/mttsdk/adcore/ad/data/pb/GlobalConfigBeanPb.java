@@ -2609,11 +2609,6 @@ public final class GlobalConfigBeanPb {
                 onChanged();
                 return this;
             }
-            public HighPriceUnShowRecycleField.HighPriceUnShowRecycleFieldBuilder addHighPriceUnShowRecycleFieldsBuilder(
-                    int index) {
-                return getHighPriceUnShowRecycleFieldsFieldBuilder().addBuilder(
-                        index, HighPriceUnShowRecycleField.getDefaultInstance());
-            }
             public AdReqFreqConfigDtoBuilder clearHighPriceCacheTime() {
                 bitField0_ = (bitField0_ & ~0x00001000);
                 highPriceCacheTime = 0;
@@ -8824,7 +8819,7 @@ public final class GlobalConfigBeanPb {
        * Clearing restores false and drops the 0x00000004 bit. After that, userMustang_ reads as
        * unset, not as explicitly false.
        */
-      public RespBuilder clearPendingFlag() {
+      public RespBuilder clearUserMustang() {
         bitField0_ = (bitField0_ & ~0x00000004);
         userMustang_ = false;
         onChanged();
@@ -9416,12 +9411,6 @@ public final class GlobalConfigBeanPb {
             public RespBuilder setWiPrice(double value) {
                 bitField0_ |= 0x00000001;
                 wiPrice_ = value;
-                onChanged();
-                return this;
-            }
-            public RespBuilder clearUserMustang() {
-                bitField0_ = (bitField0_ & ~0x00000004);
-                userMustang_ = false;
                 onChanged();
                 return this;
             }
