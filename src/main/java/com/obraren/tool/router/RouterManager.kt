@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.IWebViewService
+import unnamed.PushService
 
 /**
  * The services that the app registers with ARouter for the tool library, looked up by their type.
@@ -35,6 +37,17 @@ class RouterManager private constructor() {
 
     /** Null when the app registers no splash service. */
     fun getSplashService(): ISplashService? = ARouter.getInstance().navigation(ISplashService::class.java)
+
+    /** The vendor push keys (Meizu, OPPO); the app sets none, so they are blank. */
+    class PushConfig(val meizuAppId: String = "", val meizuAppKey: String = "", val oppoAppKey: String = "", val oppoAppSecret: String = "")
+
+    private val pushConfig = PushConfig()
+
+    fun getPushConfig(): PushConfig = pushConfig
+
+    fun getPushService(): PushService = ARouter.getInstance().navigation(PushService::class.java)
+
+    fun getWebViewService(): IWebViewService = ARouter.getInstance().navigation(IWebViewService::class.java)
 
     companion object {
         private val instance = RouterManager()

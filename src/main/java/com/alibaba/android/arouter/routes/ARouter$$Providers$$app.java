@@ -8,6 +8,9 @@ import com.quavafen.template.router.AppServiceImpl;
 import com.quavafen.template.router.ApplicationServiceImpl;
 import com.quavafen.template.router.ModuleAppService;
 
+import unnamed.PushProvider;
+import unnamed.WebViewServiceProvider;
+
 import java.util.Map;
 
 /**
@@ -21,5 +24,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
         providers.put("com.obraren.tool.router.RouterManager$IAppService", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class, "/app/AppService", "app", null, -1, -2147483648));
         providers.put("com.obraren.tool.router.RouterManager$INavigator", RouteMeta.build(RouteType.PROVIDER, AppNavigator.class, "/app/Navigator", "app", null, -1, -2147483648));
         providers.put("unnamed.AppInfo", RouteMeta.build(RouteType.PROVIDER, ModuleAppService.class, "/app/IModuleAppService", "app", null, -1, -2147483648));
+        providers.put("unnamed.PushService", RouteMeta.build(RouteType.PROVIDER, PushProvider.class, "/push/provider/PushProviderService", "push", null, -1, -2147483648));
+        providers.put("unnamed.IWebViewService", RouteMeta.build(RouteType.PROVIDER, WebViewServiceProvider.class, "/toolwebview/provider/webviewService", "toolwebview", null, -1, -2147483648));
     }
 }

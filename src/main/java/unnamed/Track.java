@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PlaybackListener reports on; the first commit calls no member of it. */
+public interface Track {
+}

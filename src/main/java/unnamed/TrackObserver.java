@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener type that PlaybackListener joins; it adds no members. */
+public interface TrackObserver {
+}
