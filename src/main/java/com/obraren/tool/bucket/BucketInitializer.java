@@ -37,6 +37,8 @@ public class BucketInitializer {
 
         // Router setup runs deferred after startup
         DelayUtils.runDelayed(() -> RouterManager.getInstance().getApplicationService().init(app), 2000L);
+        DelayUtils.runDelayed(() -> RouterManager.getInstance().getWebViewService().initWeb(app), 2000L);
+        DelayUtils.runDelayed(() -> RouterManager.getInstance().getPushService().initPush(app, false), 2000L);
 
         ActivityLifecycleHelper.dispatchForeground(application);
 

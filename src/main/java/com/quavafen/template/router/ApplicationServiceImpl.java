@@ -7,16 +7,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tool.router.RouterManager;
 import com.tools.base.utils.AppStartHelper;
 
-/**
- * The app's deferred start work, run by the tool library two seconds after the Application starts: the
- * channel, the web-view setup and push registration (services found by their ARouter routes).
- */
+/** The app's deferred start work, run by the tool library two seconds after the Application starts. */
 @Route(path = "/app/ApplicationService")
 public class ApplicationServiceImpl implements RouterManager.IApplicationService {
     @Override
     public void init(Context context) {
         AppStartHelper.INSTANCE.initChannel((Application) context.getApplicationContext());
-        RouterManager.getInstance().getWebViewService().initWeb(context);
-        RouterManager.getInstance().getPushService().initPush(context, false);
     }
 }
