@@ -14,9 +14,11 @@ import android.widget.TextView;
 /**
  * The SDK's activity that plays a video ad: a solid view with a word on it; shown, onAdShow; a tap is onAdClick;
  * after 15 s onRewardVerify(true) and playCompletion; its close mark finishes it (onAdClose).
+ * Started with EXTRA_TITLE (a tapped content item), it is that item's page: its title, and the close mark.
  */
 public class AppActivity extends Activity {
     static final long DURATION_MS = 15_000;
+    static final String EXTRA_TITLE = "title";
     static RewardVideoAd.RewardVideoAdListener pending;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,6 +45,11 @@ public class AppActivity extends Activity {
         view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
         setContentView(view);
+        if (listener == null) {
+            word.setText(getIntent().getStringExtra(EXTRA_TITLE));
+            word.setOnClickListener(null);
+            return;
+        }
         listener.onAdShow();
         handler.postDelayed(() -> {
             played = 1f;
@@ -55,6 +62,8 @@ public class AppActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        listener.onAdClose(played);
+        if (listener != null) {
+            listener.onAdClose(played);
+        }
     }
 }

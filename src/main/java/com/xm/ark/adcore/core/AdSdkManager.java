@@ -81,6 +81,7 @@ import com.xm.ark.deviceActivate.operation.OperationCallback;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.privacyAgreement.PrivacyChannelUtils;
+import com.xm.ark.content.ContentSdk;
 import com.xm.ark.privacyAgreement.PrivacyContentCache;
 import com.xm.ark.privacyAgreement.PrivacyResultListener;
 import com.xm.ark.sensorsdata.SensorsActivityCallback;
@@ -246,6 +247,7 @@ public class AdSdkManager {
 
             runInitTasks(application);
             ProcessBootstrap.init(application);
+            ContentSdk.init(application, sceneParams);
         }
 
         if (sceneParams.getMaxAdCacheMinute() >= 0) {

@@ -29,6 +29,26 @@ public final class AdLoaderManager {
         }
     }
 
+    /**
+     * The version of a source's loader plugin; null here, where the loaders are built into the app (no plugin of
+     * another version can be installed), so no source is held back by its version.
+     */
+    public static LoaderInfo getLoaderInfo(String sourceType) {
+        return null;
+    }
+
+    public static final class LoaderInfo {
+        private final int versionCode;
+
+        public LoaderInfo(int versionCode) {
+            this.versionCode = versionCode;
+        }
+
+        public int getVersionCode() {
+            return versionCode;
+        }
+    }
+
     public void loadCache() {
         if (enabled) {
             AdConfig.getInstance().refresh();

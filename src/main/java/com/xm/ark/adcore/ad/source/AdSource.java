@@ -9,6 +9,8 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import android.content.Context;
 
+import com.xm.ark.adcore.core.SceneAdParams;
+
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,6 +28,7 @@ public class AdSource {
 
     private final String sourceType;
     private final Map<Integer, Class<? extends AdLoader>> loaders = new ConcurrentHashMap<>();
+    private volatile boolean ready;
 
     protected AdSource(String sourceType) {
         this.sourceType = sourceType;
@@ -47,6 +50,15 @@ public class AdSource {
     }
 
     public void initWhenActivityStart(Activity activity) {
+    }
+
+    /** Taken into use with the app's params (its loaders start the network's SDK as they load). */
+    public void init(Context context, SceneAdParams params) {
+        ready = true;
+    }
+
+    public boolean isReady() {
+        return ready;
     }
 
     /** The loader for one ad source of a position, or null when this source has none for its ad type. */

@@ -1,8 +1,13 @@
 package com.xm.ark.adcore.ad.loader.cache;
 
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.config.AdSourceIDConfig;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,6 +50,18 @@ public final class CacheConfigHolder {
         if (adPosId != null && bean != null) {
             POSITIONS.put(adPosId, bean);
         }
+    }
+
+    /** The networks' id configs the global config carries (appSourceConfig, a JSON list), by platform. */
+    public static Map<String, AdSourceIDConfig> getConfigs() {
+        Map<String, AdSourceIDConfig> configs = new HashMap<>();
+        GlobalConfigBean config = globalConfig;
+        if (config != null && !TextUtils.isEmpty(config.appSourceConfig)) {
+            for (AdSourceIDConfig item : JSON.parseArray(config.appSourceConfig, AdSourceIDConfig.class)) {
+                configs.put(item.platform, item);
+            }
+        }
+        return configs;
     }
 
     public static PositionConfigBean getCacheConfig(String adPosId) {

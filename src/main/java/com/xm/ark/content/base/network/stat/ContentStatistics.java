@@ -93,7 +93,7 @@ public final class ContentStatistics {
                 ContentLog.d(StringCodec.decode(""), text);
             }
             StatisticsManager.getInstance(AdSdkManager.getApp())
-                    .send(eventName, params);
+                    .onEvent(eventName, params);
         }
 
         public void request23() {
