@@ -25,7 +25,7 @@ public class SceneAdUserService extends BaseNetController implements IUserServic
 
     @Override
     protected String getFunName() {
-        return "user";
+        return "/user";
     }
 
     @Override
