@@ -2,9 +2,11 @@ package com.xm.ark.content;
 
 import android.app.Activity;
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.velsania.ContentLoader;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.content.baidu.BaiduModule;
 import com.xm.ark.content.base.ContentBaseModule;
 import com.xm.ark.content.base.ContentKeyConfig;
@@ -38,7 +40,9 @@ public final class ContentSdk {
         start(application, params, IContentBaseModule.class, new ContentBaseModule());
         start(application, params, IBaiduModule.class, new BaiduModule());
         start(application, params, IJuXiangWanSceneModule.class, new JuXiangWanModule());
-        ContentNetworkController.update(application);
+        if (!TextUtils.isEmpty(NetSeverUtils.getBaseHost())) { // no server set yet: no keys to ask for
+            ContentNetworkController.update(application);
+        }
     }
 
     private static <T> void start(Application application, ContentParams params, Class<T> type, T module) {
