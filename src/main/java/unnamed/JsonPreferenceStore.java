@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.quavafen.template.StringDecoder;
+import com.quavafen.template.StringCodec;
 import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
@@ -16,14 +16,14 @@ public class JsonPreferenceStore {
     private final SharePrefenceUtils prefs;
 
     public JsonPreferenceStore() {
-        this.prefs = new SharePrefenceUtils(AdSdkManager.getApp(), StringDecoder.decode(""));
+        this.prefs = new SharePrefenceUtils(AdSdkManager.getApp(), StringCodec.decode(""));
     }
 
     /**
      * Save the given JSONObject to shared preferences.
      */
     public void saveJson(JSONObject json) {
-        prefs.putString(StringDecoder.decode(""), json.toString());
+        prefs.putString(StringCodec.decode(""), json.toString());
     }
 
     /**
@@ -32,7 +32,7 @@ public class JsonPreferenceStore {
      */
     public JSONObject loadJson() {
         JSONObject obj = null;
-        String saved = prefs.getString(StringDecoder.decode(""));
+        String saved = prefs.getString(StringCodec.decode(""));
         if (!TextUtils.isEmpty(saved)) {
             try {
                 obj = new JSONObject(saved);

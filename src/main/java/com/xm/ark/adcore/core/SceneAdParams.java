@@ -33,6 +33,7 @@ public class SceneAdParams {
     private String mobvistaAppKey;
     private String shuMengAppKey;
     private String wxAppId;
+    private String wxSecret;
     private int maxAdCacheMinute = -1;
     private boolean needInitOaid;
     private boolean needRequestIMEI;
@@ -41,6 +42,8 @@ public class SceneAdParams {
     private boolean existsLoginModule;
     private boolean enableAdClickStatisticsInstall;
     private Class<?> beforeLogoutHint;
+    private Class<?> launchPageChecker;
+    private String rewardUnit;
     private boolean flags;
     private Runnable gotoLoginHandler;
     private RequestHeaderHandler requestHeaderHandler;
@@ -195,6 +198,10 @@ public class SceneAdParams {
         this.wxAppId = wxAppId;
     }
 
+    public String getWxSecret() {
+        return wxSecret;
+    }
+
     public int getMaxAdCacheMinute() {
         return maxAdCacheMinute;
     }
@@ -241,6 +248,16 @@ public class SceneAdParams {
 
     public Class<?> getBeforeLogoutHint() {
         return beforeLogoutHint;
+    }
+
+    /** The app's class that tells whether a page is its launch page (made by reflection). */
+    public Class<?> getLaunchPageChecker() {
+        return launchPageChecker;
+    }
+
+    /** What the app calls its reward coins. */
+    public String getRewardUnit() {
+        return rewardUnit;
     }
 
     public void setEnableInnerAttribution(boolean enableInnerAttribution) {

@@ -1,15 +1,19 @@
 package com.xm.ark.adcore.core;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.xm.ark.base.beans.wx.WxLoginResult;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.common.account.UserEvent;
+import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.services.IUserService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -46,6 +50,35 @@ public class SceneAdUserService extends BaseNetController implements IUserServic
         } catch (Exception e) {
             errorListener.onErrorResponse(new com.android.volley.VolleyError(e));
         }
+    }
+
+    @Override
+    public void getUserInfoFromNet(Response.Listener<UserInfoBean> listener) {
+        EventBus.getDefault().post(new UserEvent(1, null));
+        requestBuilder()
+                .Url(getUrl("/info"))
+                .Json(new JSONObject())
+                .Success(data -> {
+                    UserInfoBean info = new Gson().fromJson(data.toString(), UserInfoBean.class);
+                    EventBus.getDefault().post(new UserEvent(2, info));
+                    if (listener != null) {
+                        listener.onResponse(info);
+                    }
+                })
+                .Fail(error -> EventBus.getDefault().post(new UserEvent(3, null)))
+                .Method(Request.Method.POST)
+                .build()
+                .request();
+    }
+
+    @Override
+    public boolean hasBindWxInfo() {
+        return user != null && !TextUtils.isEmpty(user.getUserId());
+    }
+
+    @Override
+    public boolean hasBindAliInfo() {
+        return user != null && !TextUtils.isEmpty(user.getAliUserId());
     }
 
     private void post(String path, JSONObject body, Response.Listener<WxUserLoginResult> listener,

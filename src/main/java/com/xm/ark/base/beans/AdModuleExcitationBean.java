@@ -94,4 +94,12 @@ public class AdModuleExcitationBean {
     public void setAward(int award) {
         this.award = award;
     }
+
+    public void setTextLine1(String textLine1) {
+        this.textLine1 = textLine1;
+    }
+
+    public void setTextLine2(String textLine2) {
+        this.textLine2 = textLine2;
+    }
 }

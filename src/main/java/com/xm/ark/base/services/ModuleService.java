@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.xm.ark.adcore.core.SceneAdModuleService;
 import com.xm.ark.adcore.core.SceneAdUserService;
+import com.xm.ark.support.commonsdk.wxapi.WeChatService;
+import com.xm.ark.support.functions.innerbuy.InnerBuyService;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,6 +24,8 @@ public final class ModuleService {
     public static void init(Application application) {
         SERVICES.put(IModuleSceneAdService.class, new SceneAdModuleService(application));
         SERVICES.put(IUserService.class, new SceneAdUserService(application));
+        SERVICES.put(IWeChatService.class, new WeChatService());
+        SERVICES.put(IInnerBuyService.class, new InnerBuyService(application));
     }
 
     public static <T> T getService(Class<T> service) {

@@ -96,7 +96,7 @@ public class DayRewardDialog extends CustomDialog implements RewardDialogListene
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        AdSdkManager.openLaunchPage(getContext(),
+        AdSdkManager.handleDeepLink(getContext(),
                 StatisticsManager.appendParams(url, StringCodec.decrypt(""), StringCodec.decrypt("")));
     }
 

@@ -6,7 +6,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
  * Hears the steps of a WeChat sign-in: WeChat's raw answer, the authorisation, the signed-in user.
  */
 public interface IWxCallback {
-    void onResp(BaseResp baseResp);
+    default void onResp(BaseResp baseResp) {
+    }
 
     void onWxLoginAuthorizeResult(WxLoginResult result);
 

@@ -202,7 +202,7 @@ public class JddFirstDialog extends BaseActivity implements View.OnClickListener
                 pathJSON.put(StringCodec.decrypt(""),adPath.getActivityEntrance());
                 pathJSON.put(StringCodec.decrypt(""),adPath.getActivitySource());
                 extras.put(StringCodec.decrypt(""),pathJSON);
-                AdSdkManager.openLaunchPage(JddFirstDialog.this,extras.toString());
+                AdSdkManager.handleDeepLink(JddFirstDialog.this,extras.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

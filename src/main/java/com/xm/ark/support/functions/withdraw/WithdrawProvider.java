@@ -66,7 +66,7 @@ public final class WithdrawProvider implements IWithdraw, IParam {
         if (userService.hasBindWxInfo()) {
             outsideController.withdraw();
         } else {
-            AdSdkManager.loginWx(AdSdkManager.getApp(), new IWxCallback() {
+            AdSdkManager.loginWxAuthorize(AdSdkManager.getApp(), new IWxCallback() {
                 @Override
                 public void onWxLoginAuthorizeResult(WxLoginResult result) {
                     if (result != null && result.getResultCode() == 0) {
@@ -133,7 +133,7 @@ public final class WithdrawProvider implements IWithdraw, IParam {
             if (userService.hasBindWxInfo()) {
                 outsideController.customizeWithdrawApply(offerId, type, amount, kepperMoney);
             } else {
-                AdSdkManager.loginWx(AdSdkManager.getApp(), new IWxCallback() {
+                AdSdkManager.loginWxAuthorize(AdSdkManager.getApp(), new IWxCallback() {
                     @Override
                     public void onWxLoginAuthorizeResult(WxLoginResult result) {
                         if (result != null && result.getResultCode() == 0) {

@@ -120,7 +120,7 @@ public class NativeUnifiedAd extends NativeAd<NativeUnifiedADData> {
                 String errorMsg = adError.getErrorCode() + StringCodec.decrypt("") + adError.getErrorMsg();
                 //广告错误上报
                 StatisticsManager.getInstance(AdSdkManager.getApp())
-                        .reportAdError(1,
+                        .report(1,
                                 placementId,
                                 requestId,
                                 adSlotId,

@@ -1,8 +1,13 @@
 package com.xm.ark.adcore.ad.loader.cache;
 
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.config.AdSourceIDConfig;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,6 +36,22 @@ public final class CacheConfigHolder {
 
     public static GlobalConfigBean getInstance() {
         return globalConfig;
+    }
+
+    /** The ad networks' ids by platform, as the global config's appSourceConfig lists them; none before it is kept. */
+    public static Map<String, AdSourceIDConfig> getConfigs() {
+        Map<String, AdSourceIDConfig> configs = new HashMap<>();
+        GlobalConfigBean config = globalConfig;
+        if (config != null && !TextUtils.isEmpty(config.appSourceConfig)) {
+            try {
+                for (AdSourceIDConfig source : JSON.parseArray(config.appSourceConfig, AdSourceIDConfig.class)) {
+                    configs.put(source.platform, source);
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        return configs;
     }
 
     public static void setGlobalConfig(GlobalConfigBean config) {
