@@ -33,6 +33,7 @@ public final class AdServiceStandIn {
 
     private final List<JSONObject> received = new CopyOnWriteArrayList<>();
     private final Map<String, JSONArray> positionSources = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> answers = new ConcurrentHashMap<>();
 
     private AdServiceStandIn(HttpServer server) {
         this.server = server;
@@ -66,6 +67,11 @@ public final class AdServiceStandIn {
         positionSources.put(adPosId, sources);
     }
 
+    /** The data to answer the requests whose path ends with the given one (instead of what they sent). */
+    public void putAnswer(String pathEnd, JSONObject data) {
+        answers.put(pathEnd, data);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -84,7 +90,13 @@ public final class AdServiceStandIn {
             if (request != null && request.has("adPosId")) {
                 answerPositionConfig(request, reply);
             } else {
-                reply.put("code", 0).put("msg", "").put("data", data);
+                JSONObject answer = null;
+                for (Map.Entry<String, JSONObject> held : answers.entrySet()) {
+                    if (data.getString("path").endsWith(held.getKey())) {
+                        answer = held.getValue();
+                    }
+                }
+                reply.put("code", 0).put("msg", "").put("data", answer != null ? answer : data);
             }
         } catch (JSONException e) {
             try {

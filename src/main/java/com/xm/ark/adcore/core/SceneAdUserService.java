@@ -29,7 +29,7 @@ public class SceneAdUserService extends BaseNetController implements IUserServic
 
     @Override
     protected String getFunName() {
-        return "user";
+        return "/user";
     }
 
     @Override

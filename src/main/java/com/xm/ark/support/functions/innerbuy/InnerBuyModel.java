@@ -20,7 +20,7 @@ class InnerBuyModel extends BaseNetController {
 
     @Override
     protected String getFunName() {
-        return "innerbuy";
+        return "/innerbuy";
     }
 
     void bindPhoneToGlobalUser(String phone, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
