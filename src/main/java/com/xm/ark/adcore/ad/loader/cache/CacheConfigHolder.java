@@ -38,6 +38,22 @@ public final class CacheConfigHolder {
         return globalConfig;
     }
 
+    /** The ad networks' ids by platform, as the global config's appSourceConfig lists them; none before it is kept. */
+    public static Map<String, AdSourceIDConfig> getConfigs() {
+        Map<String, AdSourceIDConfig> configs = new HashMap<>();
+        GlobalConfigBean config = globalConfig;
+        if (config != null && !TextUtils.isEmpty(config.appSourceConfig)) {
+            try {
+                for (AdSourceIDConfig source : JSON.parseArray(config.appSourceConfig, AdSourceIDConfig.class)) {
+                    configs.put(source.platform, source);
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        return configs;
+    }
+
     public static void setGlobalConfig(GlobalConfigBean config) {
         globalConfig = config;
     }
@@ -50,18 +66,6 @@ public final class CacheConfigHolder {
         if (adPosId != null && bean != null) {
             POSITIONS.put(adPosId, bean);
         }
-    }
-
-    /** The networks' id configs the global config carries (appSourceConfig, a JSON list), by platform. */
-    public static Map<String, AdSourceIDConfig> getConfigs() {
-        Map<String, AdSourceIDConfig> configs = new HashMap<>();
-        GlobalConfigBean config = globalConfig;
-        if (config != null && !TextUtils.isEmpty(config.appSourceConfig)) {
-            for (AdSourceIDConfig item : JSON.parseArray(config.appSourceConfig, AdSourceIDConfig.class)) {
-                configs.put(item.platform, item);
-            }
-        }
-        return configs;
     }
 
     public static PositionConfigBean getCacheConfig(String adPosId) {
