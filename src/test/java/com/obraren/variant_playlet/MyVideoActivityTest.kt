@@ -1,0 +1,53 @@
+package com.obraren.variant_playlet
+
+import android.app.Application
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obraren.variant_playlet.activity.MyVideoActivity
+import com.obraren.variant_playlet.activity.VideoPlayActivity
+import com.obraren.variant_playlet.db.CollectionDb
+import com.quavafen.template.server.waitFor
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** My videos: the unlocked videos of CollectionDb listed; a tap plays one, whose collect button flips its favourite. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyVideoActivityTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(app)
+        ARouter.init(app)
+        for ((path, lock) in listOf("/sdcard/a.mp4" to 0, "/sdcard/b.mp4" to 1))
+            CollectionDb.db.writableDatabase.execSQL("INSERT INTO videos (path, title, isLock) VALUES (?, ?, ?)", arrayOf(path, "Video $lock", lock))
+    }
+
+    @Test
+    fun listsTheVideosAndTheOnePlayedIsCollected() {
+        val page = Robolectric.buildActivity(MyVideoActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+
+        val intent = shadowOf(app).nextStartedActivity
+        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get()
+        assertEquals("/sdcard/a.mp4", player.videoPath)
+        assertEquals("Video 0", player.videoInfo!!.title)
+        player.findViewById<View>(R.id.collect_view).performClick()
+        waitFor { CollectionDb.db.videos!!.single().isFavorite == 1 }
+    }
+}
