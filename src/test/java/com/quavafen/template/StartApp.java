@@ -3,6 +3,7 @@ package com.quavafen.template;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import adservice.AdServiceStandIn;
+import com.obraren.variant_playlet.db.CollectionDb;
 import com.obraren.tool.network.RequestFactory;
 import com.quavafen.template.server.AppServerStandIn;
 import com.xm.ark.adcore.core.AdSdkManager;
@@ -19,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
  * each page that a step opens.
  * The app's server and the ad service are the stand-ins in stubs/, started on this machine and set as the app's
  * server settings once the Application is up; -Dstart.adsources=<file> gives the ad service the ad sources it holds
- * for each position ({"<position id>": [{"adId", "adPlatform", "adType", "priority", "weight", "ecpm"}, ...]}).
+ * for each position ({"<position id>": [{"adId", "adPlatform", "adType", "priority", "weight", "ecpm"}, ...]});
+ * -Dstart.videos=<file> the videos the device holds in the app's video list ([{"path", "title"}, ...]).
  */
 public class StartApp {
 
@@ -87,6 +91,8 @@ public class StartApp {
       JSONObject positions = new JSONObject(Files.readString(Path.of(sources)));
       for (String position : positions.keySet()) adService.putPositionSources(position, positions.getJSONArray(position));
     }
+    String videos = System.getProperty("start.videos", "");
+    if (!videos.isEmpty()) putVideos(new JSONArray(Files.readString(Path.of(videos))));
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (intent == null) {
       System.out.println("[start] the manifest declares no launcher activity");
@@ -104,7 +110,10 @@ public class StartApp {
       String[] kv = step.split(":", 2);
       if (kv[0].equals("type")) {
         String[] field = kv[1].split("=", 2);
-        ((EditText) activity.findViewById(idOf(activity, field[0]))).setText(field[1]);
+        View input = activity.findViewById(idOf(activity, field[0]));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (input == null && dialog != null && dialog.isShowing()) input = dialog.findViewById(idOf(activity, field[0]));
+        ((EditText) input).setText(field[1]);
         System.out.println("[start] typed into " + field[0] + ": " + field[1]);
         continue;
       }
@@ -134,6 +143,16 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("[start] screenshot: target/start-screen.png");
+  }
+
+  /** The videos this device holds in the app's video list (CollectionDb's table), from -Dstart.videos: [{"path", "title"}]. */
+  private static void putVideos(JSONArray videos) throws Exception {
+    SQLiteDatabase db = CollectionDb.INSTANCE.getDb().getWritableDatabase();
+    for (int i = 0; i < videos.length(); i++) {
+      JSONObject video = videos.getJSONObject(i);
+      db.execSQL("INSERT OR REPLACE INTO videos (path, title) VALUES (?, ?)", new Object[] {video.getString("path"), video.getString("title")});
+    }
+    System.out.println("[start] videos held in the app's video list: " + videos.length());
   }
 
   private static final List<Activity> pages = new ArrayList<>();
