@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -130,10 +131,12 @@ public class StartApp {
       while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
       System.out.println("[start] tapped " + kv[1] + (target == null ? ": not on screen" : ""));
       if (target == null) break;
+      int toasts = ShadowToast.shownToastCount();
       target.performClick();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
       Intent started = shadowOf(activity).getNextStartedActivity();
       activity = started == null ? top() : follow(started);
+      if (ShadowToast.shownToastCount() > toasts) System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
       printScreen(activity);
     }
     View root = activity.getWindow().getDecorView();
