@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.exoplayer2.Player
 import com.obraren.variant_playlet.activity.MyVideoActivity
 import com.obraren.variant_playlet.activity.VideoPlayActivity
 import com.obraren.variant_playlet.db.CollectionDb
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** My videos: the unlocked videos of CollectionDb listed; a tap plays one, whose collect button flips its favourite. */
+/** My videos: the unlocked videos of CollectionDb listed; a tap plays one (ExoPlayer, a short WAV), whose collect button flips its favourite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyVideoActivityTest {
@@ -30,7 +31,7 @@ class MyVideoActivityTest {
     fun setUp() {
         MMKV.initialize(app)
         ARouter.init(app)
-        for ((path, lock) in listOf("/sdcard/a.mp4" to 0, "/sdcard/b.mp4" to 1))
+        for ((path, lock) in listOf("src/test/resources/start-video-1.wav" to 0, "/sdcard/b.mp4" to 1))
             CollectionDb.db.writableDatabase.execSQL("INSERT INTO videos (path, title, isLock) VALUES (?, ?, ?)", arrayOf(path, "Video $lock", lock))
     }
 
@@ -45,8 +46,8 @@ class MyVideoActivityTest {
 
         val intent = shadowOf(app).nextStartedActivity
         val player = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get()
-        assertEquals("/sdcard/a.mp4", player.videoPath)
         assertEquals("Video 0", player.videoInfo!!.title)
+        waitFor { player.player!!.playbackState == Player.STATE_READY }
         player.findViewById<View>(R.id.collect_view).performClick()
         waitFor { CollectionDb.db.videos!!.single().isFavorite == 1 }
     }

@@ -38,6 +38,7 @@ class VideoPlayActivity : AbstractActivity<ActivityVideoPlayBinding>() {
     override fun initData() {
         videoPath?.let {
             player?.setMediaItem(MediaItem.fromUri(it))
+            player?.prepare()
             player?.play()
         }
     }
