@@ -20,5 +20,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("withdraw", ARouter$$Group$$withdraw.class);
         routes.put("push", ARouter$$Group$$push.class);
         routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
+        routes.put("playlet", ARouter$$Group$$playlet.class);
     }
 }
