@@ -37,6 +37,11 @@ public final class AppServerStandIn {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
+    /** Keeps data as the answer for a path, as a request with that body does. */
+    public void keep(String path, JsonElement data) {
+        kept.put(path, data);
+    }
+
     public void stop() {
         server.stop(0);
     }

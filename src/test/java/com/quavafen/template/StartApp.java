@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import adservice.AdServiceStandIn;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obraren.tool.network.RequestFactory;
 import com.quavafen.template.server.AppServerStandIn;
 import com.xm.ark.adcore.core.AdSdkManager;
@@ -47,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * each page that a step opens.
  * The app's server and the ad service are the stand-ins in stubs/, started on this machine and set as the app's
  * server settings once the Application is up; -Dstart.adsources=<file> gives the ad service the ad sources it holds
- * for each position ({"<position id>": [{"adId", "adPlatform", "adType", "priority", "weight", "ecpm"}, ...]}).
+ * for each position ({"<position id>": [{"adId", "adPlatform", "adType", "priority", "weight", "ecpm"}, ...]}), and
+ * -Dstart.serveranswers=<file> the app's server its answer for each path ({"<path>": <data>, ...}).
  */
 public class StartApp {
 
@@ -79,7 +82,13 @@ public class StartApp {
     System.out.println("[start] application: " + app.getClass().getName());
     // as on a device, where setDataSource fails with an IOException for a sound file that is not there (the blank ones)
     ShadowMediaPlayer.addException(DataSource.toDataSource(""), new IOException("no such file"));
-    RequestFactory.setHost(new AppServerStandIn().start());
+    AppServerStandIn appServer = new AppServerStandIn();
+    RequestFactory.setHost(appServer.start());
+    String answers = System.getProperty("start.serveranswers", "");
+    if (!answers.isEmpty()) {
+      JsonObject paths = JsonParser.parseString(Files.readString(Path.of(answers))).getAsJsonObject();
+      for (String path : paths.keySet()) appServer.keep("/" + path, paths.get(path));
+    }
     AdServiceStandIn adService = AdServiceStandIn.start();
     AdSdkManager.getSceneParams().setServerHost(adService.baseUrl());
     String sources = System.getProperty("start.adsources", "");

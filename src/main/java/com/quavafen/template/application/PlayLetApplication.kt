@@ -37,6 +37,10 @@ import unnamed.AdSdkInitializer
 import unnamed.SdkLauncher
 import com.quavafen.template.member.MemberManager
 import unnamed.SdkOptions
+import unnamed.ComponentFactory
+import unnamed.ComponentRegistry
+import unnamed.ComponentType
+import unnamed.Feature
 
 class PlayLetApplication : MultiDexApplication() {
 
@@ -162,6 +166,8 @@ class PlayLetApplication : MultiDexApplication() {
         SdkLauncher.init(this, SdkOptions.getDefault(), false)
         AdSdkInitializer.init(this, SceneAdParams())
         MemberManager.init(this)
+        ComponentRegistry.getInstance().register(Feature::class.java, ComponentFactory(true))
+        ComponentRegistry.getInstance().register(ComponentType::class.java, ComponentFactory(true))
         appInitializer = createInitializer(this)
         appInitializer.initialize()
         initRefreshLayout()

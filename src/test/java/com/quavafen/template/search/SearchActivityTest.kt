@@ -1,5 +1,6 @@
 package com.quavafen.template.search
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -36,6 +37,7 @@ class SearchActivityTest {
     @Before
     fun startServer() {
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         NetworkClient.init(app)
         RequestFactory.setHost(server.start())
     }

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("newUser", ARouter$$Group$$newUser.class);
         routes.put("account", ARouter$$Group$$account.class);
         routes.put("withdraw", ARouter$$Group$$withdraw.class);
+        routes.put("drama", ARouter$$Group$$drama.class);
     }
 }

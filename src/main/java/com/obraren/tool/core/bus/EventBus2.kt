@@ -27,5 +27,7 @@ object EventBus2 {
 
     fun <T> register(key: String, owner: LifecycleOwner, observer: Observer<T>) = observe(key, owner, observer)
 
-    fun observeString(key: String, owner: LifecycleOwner, observer: Observer<String>) = observe(key, owner, observer)
+    /** Hears the Strings posted on the key (on a device a key carries one type; the hidden keys are all ""). */
+    fun observeString(key: String, owner: LifecycleOwner, observer: Observer<String>) =
+        observe<Any?>(key, owner) { if (it is String) observer.onChanged(it) }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.quavafen.template.databinding.ActivityMainBinding
+import com.quavafen.template.module.drama.DramaHomeFragment
 import com.quavafen.template.module.drama.DramaTabFragment
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
@@ -14,7 +15,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The main screen: the tab pages in a pager over a bottom bar of tabs. Pages elsewhere switch the tab
- * (by its id; 390 is the theatre tab) and hide the bottom bar while they edit.
+ * (by its id; 390 is the theatre tab) and hide the bottom bar while they edit. No switch of the first commit
+ * chooses between the two drama homes, so both are tabs: the old theatre home and the new home beside it.
  */
 class MainActivity : AbstractActivity<ActivityMainBinding>() {
 
@@ -41,13 +43,14 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
     /** The tab pages with their ids, in bar order. */
     private fun createTabs(): List<Pair<Int, AbstractFragment<*>>> = listOf(
         TAB_THEATRE to DramaTabFragment.newInstance(),
+        TAB_HOME to DramaHomeFragment.createInstance(),
         TAB_RECOMMEND to RecommendFragment.newInstance(),
         TAB_FOLLOW to FollowTabFragmentV2.newInstance(),
         TAB_MINE to NewMineFragment.create(),
     )
 
     private fun tabViews(): List<TextView> =
-        listOf(binding.tabTheatre, binding.tabRecommend, binding.tabFollow, binding.tabMine)
+        listOf(binding.tabTheatre, binding.tabHome, binding.tabRecommend, binding.tabFollow, binding.tabMine)
 
     private fun selectPage(index: Int) {
         if (index !in tabs.indices) return
@@ -68,6 +71,7 @@ class MainActivity : AbstractActivity<ActivityMainBinding>() {
         const val TAB_RECOMMEND = 391
         const val TAB_FOLLOW = 392
         const val TAB_MINE = 393
+        const val TAB_HOME = 394
 
         private var current: WeakReference<MainActivity>? = null
 

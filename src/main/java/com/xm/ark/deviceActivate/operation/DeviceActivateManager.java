@@ -1,12 +1,14 @@
 package com.xm.ark.deviceActivate.operation;
 
 import com.tencent.mmkv.MMKV;
+import com.xm.ark.adcore.core.AdSdkManager;
+import com.xm.ark.adcore.logout.LogoutHintActivity;
 import com.xm.ark.base.utils.MMKVUtils;
 
 /**
  * The device's account operation: a logout the user asked for is under way (logging out) or done
  * (logged out), with the time it was asked. Kept across starts; at start the app asks whether one is
- * under way and, if so, waits until it has been dealt with.
+ * under way and, if so, shows the logout hint page (LogoutHintActivity) and waits until it has been dealt with.
  */
 public final class DeviceActivateManager {
     private static final String STORE_ID = "ark_device_operation";
@@ -38,6 +40,9 @@ public final class DeviceActivateManager {
         boolean isOperation = isAvailable();
         callback = isOperation ? operationCallback : null;
         operationCallback.onResult(isOperation);
+        if (isOperation) {
+            LogoutHintActivity.start(AdSdkManager.getApp());
+        }
     }
 
     public void update(boolean loggingOut, boolean loggedOut, long time) {

@@ -1,5 +1,6 @@
 package com.quavafen.template.module.main
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -36,6 +37,7 @@ class MainActivityTabsTest {
     @Before
     fun pointAppAtServer() {
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         NetworkClient.init(app)
         RequestFactory.setHost(server.start()) // what PlayLetApplication.initNetworkLog does with the saved host
     }
@@ -67,7 +69,7 @@ class MainActivityTabsTest {
     fun anEmptyFollowTabSendsTheUserToTheTheatreTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MainActivity.switchTab(MainActivity.TAB_FOLLOW)
-        assertEquals(2, activity.binding.viewPager.currentItem)
+        assertEquals(3, activity.binding.viewPager.currentItem)
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FollowTabFragmentV2>().single()
         fragment.binding.llEmpty.performClick()

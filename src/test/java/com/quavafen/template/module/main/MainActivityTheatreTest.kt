@@ -1,19 +1,22 @@
 package com.quavafen.template.module.main
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bytedance.sdk.dp.DPSdk
-import com.obraren.variant_playlet.pangrowth.SdkInitHelper
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.R
-import com.quavafen.template.bean.DramaOrder
-import com.quavafen.template.bean.DramaOrderWrapper
 import com.quavafen.template.module.drama.DramaTabHotPlayAdapter
 import com.quavafen.template.pangrowth.DramaApiHelper
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.pangrowth.drama.DramaHistoryStore
+import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.hold
+import com.quavafen.template.server.waitFor
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,28 +28,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.SdkLauncher
+import unnamed.SdkOptions
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainActivityTheatreTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server = AppServerStandIn()
 
     @Before
     fun startContentSdk() {
         MMKV.initialize(app)
-        SdkInitHelper.init(app)
-        idle()
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
+        NetworkClient.init(app)
+        RequestFactory.setHost(server.start())
+        // the server's hot-play order: these two lead the grid
+        hold("drama/order", """{"dramaInfoList":[{"sourceId":3,"orders":2},{"sourceId":5,"orders":1}]}""")
+        SdkLauncher.init(app, SdkOptions.getDefault(), false) // the start asks for the dramas and their order
+        waitFor { DramaApiHelper.orderLiveData.value != null }
         assertTrue(DPSdk.isInitSuccess())
-        DramaApiHelper.requestDramaPage { } // the drama list the content SDK's start fetches
-        idle()
-        // the server's hot-play order, which nothing in the tree fetches yet: these two lead the grid
-        DramaApiHelper.orderLiveData.value = DramaOrderWrapper(listOf(DramaOrder(3, 2, null), DramaOrder(5, 1, null)))
     }
 
     @After
     fun forgetOrder() {
         DramaApiHelper.orderLiveData.value = null
+        server.stop()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quavafen.template.module.mine
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -40,6 +41,7 @@ class MineTabTest {
     @Before
     fun pointAppAtServer() {
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         NetworkClient.init(app)
         AppContextHolder.getInstance().init(app) // as PlayLetApplication.onCreate does
         RequestFactory.setHost(server.start()) // what PlayLetApplication.initNetworkLog does with the saved host
@@ -57,7 +59,7 @@ class MineTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MainActivity.switchTab(MainActivity.TAB_MINE)
         idle()
-        assertEquals(3, activity.binding.viewPager.currentItem)
+        assertEquals(4, activity.binding.viewPager.currentItem)
         assertTrue(activity.binding.tabMine.isSelected)
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().single()

@@ -1,5 +1,6 @@
 package com.quavafen.template.module.newuser;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,7 @@ import java.time.Duration;
 
 /**
  * The app's first start: the privacy consent agreed, the launch page asks ARouter for the new user's guide
- * (RoutePaths.newUserGuidePath), which opens; nothing registers the guide's Feature switch, so it closes itself.
+ * (RoutePaths.newUserGuidePath), which opens and stays: the app's start switches it on (Feature in ComponentRegistry).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGuideActivityTest {
@@ -60,6 +61,6 @@ public class NewUserGuideActivityTest {
         NewUserGuideActivity guide = Robolectric.buildActivity(NewUserGuideActivity.class, intent).setup().get();
         idle();
         assertNotNull(guide.findViewById(R.id.nextButton));
-        assertTrue(guide.isFinishing());
+        assertFalse(guide.isFinishing());
     }
 }

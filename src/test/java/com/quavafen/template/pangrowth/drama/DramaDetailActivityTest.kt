@@ -3,6 +3,7 @@ package com.quavafen.template.pangrowth.drama
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.sdk.dp.DPSdk
 import com.obraren.variant_playlet.pangrowth.SdkInitHelper
 import com.quavafen.template.bean.UserDramaMsg
@@ -41,6 +42,7 @@ class DramaDetailActivityTest {
     @Before
     fun startContentSdk() {
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         DramaApiHelper.userDramaMsgLiveData.value = null
         DramaUnlockDialog.isShowing = false // a static flag the dialogs of earlier tests left set
         SdkInitHelper.init(app) // the drama module's start: AppLog, the ad SDK, then the media service (DPSdk)
@@ -153,9 +155,13 @@ class DramaDetailActivityTest {
     }
 
     @Test
-    fun endPageOffersOtherDramasAndOpensTheChosenOne() {
-        open(7)
-        val over = Robolectric.buildActivity(DramaOverActivity::class.java).setup().get()
+    fun theLastEpisodesEndOpensTheEndPageWhichOpensAnotherDrama() {
+        val activity = open(7).get()
+        DramaApiHelper.currentWidget!!.setCurrentDramaIndex(DramaApiHelper.selectedDrama!!.total)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2)) // the last episode plays to its end
+        val end = shadowOf(activity).nextStartedActivity // by its route, RoutePaths.dramaOverPath
+        assertEquals(DramaOverActivity::class.java.name, end.component!!.className)
+        val over = Robolectric.buildActivity(DramaOverActivity::class.java, end).setup().get()
         idle()
         over.mBinding.detailButton.performClick()
 

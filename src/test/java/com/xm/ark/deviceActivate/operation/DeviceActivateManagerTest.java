@@ -1,13 +1,17 @@
 package com.xm.ark.deviceActivate.operation;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
+import com.xm.ark.adcore.logout.LogoutHintActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The operation check at start: with a logout under way the start waits until it has been dealt with. */
+/** The operation check at start: with a logout under way the hint page opens and the start waits until it has been dealt with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceActivateManagerTest {
@@ -56,6 +60,9 @@ public class DeviceActivateManagerTest {
         DeviceActivateManager.getInstance().update(true, false, 1000L);
         DeviceActivateManager.getInstance().start(callback);
         assertEquals(List.of("operation true"), heard);
+        shadowOf(Looper.getMainLooper()).idle(); // the hint page opens
+        Intent hint = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(LogoutHintActivity.class.getName(), hint.getComponent().getClassName());
 
         // the user takes the logout back: the start goes on, once
         DeviceActivateManager.getInstance().update(false, false, 0L);
