@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.module.drama.DramaHomeFragment
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
+import com.quavafen.template.search.SearchActivity
 import com.quavafen.template.server.AppServerStandIn
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
@@ -75,5 +77,16 @@ class MainActivityTabsTest {
         fragment.binding.llEmpty.performClick()
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertTrue(activity.binding.tabTheatre.isSelected)
+    }
+
+    @Test
+    fun theNewHomeTabsSearchIconOpensTheSearchPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.tabHome.performClick()
+        assertEquals(1, activity.binding.viewPager.currentItem)
+
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<DramaHomeFragment>().single()
+        home.binding.icIndexSearch.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
