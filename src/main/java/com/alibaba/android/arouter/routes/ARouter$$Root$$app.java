@@ -21,5 +21,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("push", ARouter$$Group$$push.class);
         routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
         routes.put("playlet", ARouter$$Group$$playlet.class);
+        routes.put("drama", ARouter$$Group$$drama.class);
     }
 }

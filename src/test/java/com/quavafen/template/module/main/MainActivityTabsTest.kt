@@ -1,5 +1,6 @@
 package com.quavafen.template.module.main
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -7,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.module.drama.DramaHomeFragment
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
+import com.quavafen.template.search.SearchActivity
 import com.quavafen.template.server.AppServerStandIn
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
@@ -36,6 +39,7 @@ class MainActivityTabsTest {
     @Before
     fun pointAppAtServer() {
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         NetworkClient.init(app)
         RequestFactory.setHost(server.start()) // what PlayLetApplication.initNetworkLog does with the saved host
     }
@@ -67,11 +71,22 @@ class MainActivityTabsTest {
     fun anEmptyFollowTabSendsTheUserToTheTheatreTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MainActivity.switchTab(MainActivity.TAB_FOLLOW)
-        assertEquals(2, activity.binding.viewPager.currentItem)
+        assertEquals(3, activity.binding.viewPager.currentItem)
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FollowTabFragmentV2>().single()
         fragment.binding.llEmpty.performClick()
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertTrue(activity.binding.tabTheatre.isSelected)
+    }
+
+    @Test
+    fun theNewHomeTabsSearchIconOpensTheSearchPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.tabHome.performClick()
+        assertEquals(1, activity.binding.viewPager.currentItem)
+
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<DramaHomeFragment>().single()
+        home.binding.icIndexSearch.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
