@@ -10,6 +10,9 @@ interface AppInfo : IProvider {
     fun getAppName(): String
     fun getWxUserInfo(): JSONObject
     fun getLaunchActivity(): Class<*>
+
+    /** The page the wallpaper guide goes on to: the launch page. */
+    fun getTargetClass(): Class<*> = getLaunchActivity()
     fun finishOneVideo(data: AdData2, callback: ((Boolean) -> Unit)?)
     fun showDramaHome()
     fun hideDramaHome()

@@ -28,6 +28,12 @@ public class StartupTask<T> implements ActivityLifecycleHelper.Listener2, Dispat
         return null;
     }
 
+    /** How many tasks must finish before this one starts. */
+    public int getDependenciesCount() {
+        List<Class<? extends StartupTask<?>>> dependencies = getDependencies();
+        return dependencies == null ? 0 : dependencies.size();
+    }
+
     @Override
     public boolean runsOnMainThread() {
         return true;

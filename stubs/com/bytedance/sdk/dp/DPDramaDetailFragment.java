@@ -52,6 +52,12 @@ public class DPDramaDetailFragment extends Fragment {
         public void setCurrentDramaIndex(int index) {
             fragment.requestEpisode(index);
         }
+
+        @Override
+        public void destroy() {
+            fragment.pendingIndex = 0;
+            fragment.handler.removeCallbacks(fragment.episodeEnd);
+        }
     }
 
     @Override

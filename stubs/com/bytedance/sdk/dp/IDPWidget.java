@@ -10,4 +10,7 @@ public interface IDPWidget {
     int getCurrentDramaIndex();
 
     void setCurrentDramaIndex(int index);
+
+    /** Ends the widget: its episode stops and no further one starts. */
+    void destroy();
 }

@@ -15,3 +15,6 @@ object AdGate {
     @JvmStatic
     fun shouldSkip(): Boolean = check()
 }
+
+/** The name the lottery page B calls. */
+typealias UserStateChecker = AdGate

@@ -438,6 +438,9 @@ object EventTracker {
         )
     }
 
+    /** The name the mine page V1 calls: a page event, as [trackOne]. */
+    fun trackPage(subPage: String? = null, isExpose: String? = null) = trackOne(subPage, isExpose)
+
     fun trackTwelve(
         subPage: String? = null,
         isExpose: String? = null,
@@ -503,12 +506,17 @@ object EventTracker {
         keyOpenEntrance: String? = null,
         lottery_count: Double? = null,
         summary: String? = null,
+        rewardRedpacket: Double? = null,
+        rewardExp: Double? = null,
+        contentType: String? = null,
+        cashOut: Double? = null,
+        todayCashOut: Double? = null,
     ) = reportEventValues(
         eventID,
         isDialog,
-        eventValue1 = totalCoinCount ?: gainValue,
-        eventName2 = contentSource ?: keyOpenEntrance ?: summary,
-        eventValue2 = drawCount ?: lottery_count,
+        eventValue1 = totalCoinCount ?: gainValue ?: rewardRedpacket ?: cashOut,
+        eventName2 = contentSource ?: keyOpenEntrance ?: summary ?: contentType,
+        eventValue2 = drawCount ?: lottery_count ?: rewardExp ?: todayCashOut,
     )
 
     /** The form the new user's guide calls (page, area, result, item title); it reports nothing, as ignore. */

@@ -138,7 +138,7 @@ class DramaPin2x2WidgetProvider : AppWidgetProvider() {
                 val currentTime = System.currentTimeMillis()
 
                 if (currentTime - lastUpdateTime >= 60 * 1000) {
-                    refreshWidget(DramaWidgetManager.instance.application, StringCodec.decrypt(""))
+                    refreshWidget(DramaWidgetManager.application, StringCodec.decrypt(""))
                 }
             }
             cancelRefresh()
@@ -150,7 +150,7 @@ class DramaPin2x2WidgetProvider : AppWidgetProvider() {
                 .subscribe {
                     StringCodec.decrypt("")
                     StringCodec.decrypt("")
-                    refreshWidget(DramaWidgetManager.instance.application, StringCodec.decrypt(""))
+                    refreshWidget(DramaWidgetManager.application, StringCodec.decrypt(""))
                 }
         }
 
@@ -180,7 +180,7 @@ class DramaPin2x2WidgetProvider : AppWidgetProvider() {
                 StringCodec.decrypt("")
                 renderWidget(context, cached)
             } else {
-                FollowModel.instance.fetchFollowConfig({ data ->
+                FollowModel.fetchFollowConfig({ data ->
                     StringCodec.decrypt("")
                     StringCodec.decrypt("")
                     data.recommendDramaList?.takeIf {

@@ -28,10 +28,15 @@ public class PageTrackUtils {
 
     /** Loads the image at url as a w x h dp bitmap and hands it to callback (not called when loading fails). */
     public static void loadBitmap(String url, int w, int h, int radius, BitmapCallback callback) {
+        loadCoverBitmap(url, (int) getCornerRadius(w), (int) getCornerRadius(h), radius, callback);
+    }
+
+    /** Loads the image at url as a w x h pixel bitmap and hands it to callback (the home-screen widget's cover). */
+    public static void loadCoverBitmap(String url, int w, int h, int radius, BitmapCallback callback) {
         Glide.with(AppContextHolder.getInstance().getApplication())
                 .asBitmap()
                 .load(url)
-                .override((int) getCornerRadius(w), (int) getCornerRadius(h))
+                .override(w, h)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -56,6 +61,11 @@ public class PageTrackUtils {
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         new Canvas(out).drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), radius, radius, paint);
         return out;
+    }
+
+    /** As above, radius in whole pixels (the widget's call). */
+    public static Bitmap roundBitmap(Bitmap bitmap, int radius) {
+        return roundBitmap(bitmap, (float) radius);
     }
 
     /** Reports that the page named page is shown, once its root view is on screen in activity. */

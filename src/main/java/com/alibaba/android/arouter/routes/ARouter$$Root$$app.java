@@ -18,5 +18,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("newUser", ARouter$$Group$$newUser.class);
         routes.put("account", ARouter$$Group$$account.class);
         routes.put("withdraw", ARouter$$Group$$withdraw.class);
+        routes.put("widget", ARouter$$Group$$widget.class);
+        routes.put("base", ARouter$$Group$$base.class);
     }
 }

@@ -40,6 +40,12 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T>>(
         itemClickListener = listener
     }
     var childClickListener: OnChildClickListener? = null
+        @JvmName("assignChildClickListener") set
+
+    /** The name the follow tab V1 calls. */
+    fun setChildClickListener(listener: OnChildClickListener?) {
+        childClickListener = listener
+    }
     var itemLongClickListener: OnItemLongClickListener? = null
     var childLongClickListener: OnChildLongClickListener? = null
 

@@ -116,7 +116,7 @@ class FollowTabFragment : AbstractFragment<FragmentFollowTabBinding>() {
                 EventTracker.trackTwelve(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt(""),
-                    source = StringCodec.decrypt("")
+                    otherParam1 = StringCodec.decrypt("")
                 )
                 DramaDetailActivity.start(requireContext(), drama.sourceId, from = StringCodec.decrypt(""))
             }
@@ -169,7 +169,7 @@ class FollowTabFragment : AbstractFragment<FragmentFollowTabBinding>() {
                 EventTracker.trackTwelve(
                     StringCodec.decrypt(""),
                     StringCodec.decrypt(""),
-                    source = StringCodec.decrypt("")
+                    otherParam1 = StringCodec.decrypt("")
                 )
                 EventTracker.trackTwelve(
                     StringCodec.decrypt(""),
@@ -268,9 +268,9 @@ class FollowTabFragment : AbstractFragment<FragmentFollowTabBinding>() {
             val isCollapsed = Math.abs(verticalOffset) >= toolbarOffset
             // 当AppBar完全收起时显示标题栏内容
             if (appBarState == APPBAR_STATE_EXPANDED && verticalOffset == 0) {
-                binding.flToolbarContent.visibility = View.GONE
+                binding.flToolBarContent.visibility = View.GONE
             } else if (isCollapsed) {
-                binding.flToolbarContent.visibility = View.VISIBLE
+                binding.flToolBarContent.visibility = View.VISIBLE
             }
             // 更新AppBar状态记录
             if (appBarState != APPBAR_STATE_EXPANDED && verticalOffset == 0) {

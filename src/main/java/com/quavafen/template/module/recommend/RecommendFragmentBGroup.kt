@@ -51,7 +51,7 @@ class RecommendFragmentBGroup :
         // 监听业务VM返回的短剧数据
         tabViewModel.dramaList.observe(this){
             if (it == null) return@observe
-            dramaList = it
+            dramaList = it.toMutableList()
             if (dramaList.size > 0) {
                 RecommendDramaHolder.dramaId = dramaList[0].sourceId
                 RecommendDramaHolder.currentBean = dramaList[0]
@@ -63,12 +63,12 @@ class RecommendFragmentBGroup :
         }
         tabViewModel.loadDramas()
 
-        withDrawViewModel.dramaUserInfoLiveData.observe(this){
+        withDrawViewModel.dramaUserInfoData.observe(this){
             mBinding.userInfoView.bindUserInfo(it, StringCodec.decode(""))
         }
 
-        lotteryViewModel.lotteryInfo.observe(this) {
-            mBinding.lotteryView.bindLotteryInfo(it)
+        lotteryViewModel.getLotteryInfo().observe(this) {
+            mBinding.lotteryView.bindInfo(it)
         }
     }
 
@@ -155,7 +155,7 @@ class RecommendFragmentBGroup :
             layoutManager = this@RecommendFragmentBGroup.layoutManager!!
             addItemDecoration(itemDecoration)
             adapter = dramaAdapter
-            dramaAdapter?.onItemClickListener =
+            dramaAdapter?.setOnItemClickListener(
                 object : RecommendDramaAdapter.OnDramaClickListener {
                     override fun onDramaSelected(
                         position: Int,
@@ -168,7 +168,7 @@ class RecommendFragmentBGroup :
                         RecommendDramaHolder.dramaId = dramaList[selectedPosition].sourceId
                         RecommendDramaHolder.currentBean = dramaList[selectedPosition]
                     }
-                }
+                })
         }
     }
 

@@ -160,11 +160,11 @@ class LotteryActivityBGroup :
         }
 
         binding.luckyDrawView.adapter.updateDrawState(
-            canDraw = canLottery,
-            currentAdCount = todayAdCount,
-            needAdCount = needAdCount,
-            todayLotteryCount = lotteryInfo.todayLotteryCount.toInt(),
-            limitLotteryCount = lotteryInfo.limitLotteryCount.toInt()
+            enabled = canLottery,
+            drawnCount = todayAdCount,
+            totalCount = needAdCount,
+            usedCount = lotteryInfo.todayLotteryCount.toInt(),
+            drawLimit = lotteryInfo.limitLotteryCount.toInt()
         )
 
 
@@ -424,7 +424,7 @@ class LotteryActivityBGroup :
 
     private fun setupRewardList() {
 
-        binding.luckyDrawView.setLotteryStatus(0)
+        binding.luckyDrawView.lotteryStatus = 0
         val rewards = mutableListOf<RewardConfigListBean>()
         rewards.add(
             RewardConfigListBean(
@@ -500,18 +500,18 @@ class LotteryActivityBGroup :
     }
 
     override fun observeData() {
-        viewModel.lotteryInfoLiveData.observe(this) { info ->
+        viewModel.getLotteryInfo().observe(this) { info ->
             initLotteryCountView(info)
         }
         viewModel.loadLotteryInfo()
-        viewModel.earnSpeedupLiveData.observe(this) { info ->
+        viewModel.getEarnSpeedup().observe(this) { info ->
             if (info != null) {
                 showSuccessToast(info)
                 viewModel.loadLotteryInfo()
             }
         }
 
-        viewModel.turntableLiveData.observe(this) { data ->
+        viewModel.getTurntable().observe(this) { data ->
             if (data != null) {
                 turntableInfo = data
                 binding.luckyDrawView.setSelectRewardId(data)

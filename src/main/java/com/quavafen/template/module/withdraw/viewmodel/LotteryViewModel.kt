@@ -83,6 +83,9 @@ class LotteryViewModel : ViewModel() {
     }
 
 
+    /** The lottery page B's call once its reward video is done: the earn speed-up for that ad. */
+    fun rewardAdDone(adData: AdData2?) = requestEarnSpeedup(adData)
+
     fun requestEarnSpeedup(adData: AdData2?, callback: ((EarnSpeedupInfo?) -> Unit)? = null) {
         if (adData == null) return
         val url = StringCodec.decrypt("")

@@ -1,0 +1,16 @@
+package com.fenlevo.lib_widget.wallpaper
+
+import android.graphics.Color
+import android.service.wallpaper.WallpaperService
+import android.view.SurfaceHolder
+
+/** The app's live wallpaper ([WallPaperManager.show] asks the system to set it): a plain colour. */
+class DramaWallpaperService : WallpaperService() {
+    override fun onCreateEngine(): Engine = object : Engine() {
+        override fun onSurfaceRedrawNeeded(holder: SurfaceHolder) {
+            val canvas = holder.lockCanvas() ?: return
+            canvas.drawColor(Color.BLACK)
+            holder.unlockCanvasAndPost(canvas)
+        }
+    }
+}

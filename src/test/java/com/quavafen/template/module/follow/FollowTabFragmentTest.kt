@@ -1,0 +1,43 @@
+package com.quavafen.template.module.follow
+
+import android.app.Application
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.R
+import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.hold
+import com.quavafen.template.server.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The follow tab V1 in a container: the server's followed dramas in its grid; a drama's mark opens the cancel dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FollowTabFragmentTest {
+
+    @Test
+    fun followedDramasShowAndTheirMarkOpensTheCancelDialog() {
+        val server = AppServerStandIn()
+        NetworkClient.init(ApplicationProvider.getApplicationContext())
+        RequestFactory.setHost(server.start())
+        hold("", """{"myChaseDramaList":[{"sourceId":7,"title":"t7","total":20}],"recommendDramaList":[]}""")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = FollowTabFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        waitFor { fragment.binding.rvFollow.childCount == 1 }
+        val item = fragment.binding.rvFollow.getChildAt(0)
+        assertEquals("t7", item.findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals(View.GONE, fragment.binding.llEmpty.visibility)
+        item.findViewById<View>(R.id.click_area).performClick()
+        assertEquals(View.VISIBLE, fragment.binding.cancelFollowDialog.root.visibility)
+        server.stop()
+    }
+}

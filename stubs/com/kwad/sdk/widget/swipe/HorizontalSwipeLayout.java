@@ -1,0 +1,13 @@
+// Stand-in for: the Kuaishou content SDK's view HorizontalSwipeLayout, which no registry serves. A plain FrameLayout: the
+// type the app's copies of the SDK's layouts name (ksad_content_alliance_home_fragment).
+package com.kwad.sdk.widget.swipe;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class HorizontalSwipeLayout extends FrameLayout {
+    public HorizontalSwipeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
