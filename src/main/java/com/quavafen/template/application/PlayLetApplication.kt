@@ -35,6 +35,7 @@ import com.obraren.tool.utils.ProcessUtils
 import com.obraren.tool.utils.SpHelper
 import unnamed.AdSdkInitializer
 import unnamed.SdkLauncher
+import com.quavafen.template.appwidget.DramaWidgetManager
 import unnamed.SdkOptions
 
 class PlayLetApplication : MultiDexApplication() {
@@ -157,6 +158,7 @@ class PlayLetApplication : MultiDexApplication() {
 
         AdTaskManager().init()
         AppContextHolder.getInstance().init(this)
+        DramaWidgetManager.initialize(this) // the home-screen widget's refresh reads the application from it
         AppStartHelper.applyChannelSetting(this, false)
         SdkLauncher.init(this, SdkOptions.getDefault(), false)
         AdSdkInitializer.init(this, SceneAdParams())

@@ -9,6 +9,10 @@ import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.R
 import com.quavafen.template.lpush.AppContextHolder
+import com.quavafen.template.module.mine.MineFragment
+import com.xm.ark.adcore.web.CommonWebViewActivity
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
 import com.quavafen.template.server.AppServerStandIn
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home-screen widget, once added, shows a recommended drama the server answers (title and cover). */
+/** The home-screen widget, once added, shows a recommended drama the server answers; the mine page V1 offers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowWidgetHost::class])
 class DramaPin2x2WidgetProviderTest {
@@ -44,5 +48,17 @@ class DramaPin2x2WidgetProviderTest {
         waitFor { widgets.getViewFor(id).findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
         assertEquals("t12", widgets.getViewFor(id).findViewById<TextView>(R.id.tv_title).text.toString())
         server.stop()
+    }
+
+    @Test
+    fun theMinePageWidgetEntryOpensTheWidgetGuideWhereTheLauncherCannotPin() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        MMKV.initialize(app)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val mine = MineFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+
+        mine.binding.llWidget.performClick() // Robolectric's launcher does not pin widgets
+        assertEquals(CommonWebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
