@@ -21,11 +21,8 @@ class WallPaperManager private constructor() {
         activity.startActivity(Intent(activity, WallPaperAnimActivity::class.java).putExtra(EXTRA_TYPE, type))
     }
 
-    fun isEnabled(context: Context?): Boolean {
-        if (context == null) return false
-        val info = WallpaperManager.getInstance(context).wallpaperInfo ?: return false
-        return info.packageName == context.packageName && info.serviceName == DramaWallpaperService::class.java.name
-    }
+    /** Whether the app's live wallpaper is on: the system runs its service only while it is the phone's wallpaper. */
+    fun isEnabled(context: Context?): Boolean = DramaWallpaperService.running
 
     companion object {
         /** The extra that carries show's type on to the guide and the page after it. */

@@ -10,6 +10,7 @@ import com.quavafen.template.R
 import com.quavafen.template.server.AppServerStandIn
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ class FollowTabFragmentTest {
     @Test
     fun followedDramasShowAndTheirMarkOpensTheCancelDialog() {
         val server = AppServerStandIn()
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
         NetworkClient.init(ApplicationProvider.getApplicationContext())
         RequestFactory.setHost(server.start())
         hold("", """{"myChaseDramaList":[{"sourceId":7,"title":"t7","total":20}],"recommendDramaList":[]}""")
