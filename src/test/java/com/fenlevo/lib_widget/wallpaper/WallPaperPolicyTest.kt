@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavafen.template.R
 import com.quavafen.template.module.launch.LaunchActivity
 import java.time.Duration
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +23,15 @@ class WallPaperPolicyTest {
     fun showAsksTheSystemAndTheGuideGoesOnToTheApp() {
         val app: Application = ApplicationProvider.getApplicationContext()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        // each page opened also starts the app's hot-start splash: look among all the pages started
+        fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         WallPaperPolicy.showWallPaper(activity, 1)
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(app).nextStartedActivity.action)
-        val guide = shadowOf(app).nextStartedActivity
-        assertEquals(WallPaperAnimActivity::class.java.name, guide.component!!.className)
+        val asked = started()
+        assertTrue(asked.any { it.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER })
+        val guide = asked.single { it.component?.className == WallPaperAnimActivity::class.java.name }
 
         Robolectric.buildActivity(WallPaperAnimActivity::class.java, guide).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the 3.5 s slide
-        assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(started().any { it.component?.className == LaunchActivity::class.java.name })
     }
 }
