@@ -34,4 +34,8 @@ public class HeytapPushManager {
 
     public static void unRegister() {
     }
+
+    /** Asks the system for the notification permission; without the push service there is nothing to ask. */
+    public static void requestNotificationPermission() {
+    }
 }

@@ -36,6 +36,7 @@ import com.obraren.tool.utils.SpHelper
 import unnamed.AdSdkInitializer
 import unnamed.SdkLauncher
 import com.quavafen.template.member.MemberManager
+import com.quavafen.template.appwidget.DramaWidgetManager
 import unnamed.SdkOptions
 import unnamed.ComponentFactory
 import unnamed.ComponentRegistry
@@ -162,6 +163,7 @@ class PlayLetApplication : MultiDexApplication() {
 
         AdTaskManager().init()
         AppContextHolder.getInstance().init(this)
+        DramaWidgetManager.initialize(this) // the home-screen widget's refresh reads the application from it
         AppStartHelper.applyChannelSetting(this, false)
         SdkLauncher.init(this, SdkOptions.getDefault(), false)
         AdSdkInitializer.init(this, SceneAdParams())

@@ -22,5 +22,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
         routes.put("playlet", ARouter$$Group$$playlet.class);
         routes.put("drama", ARouter$$Group$$drama.class);
+        routes.put("widget", ARouter$$Group$$widget.class);
+        routes.put("base", ARouter$$Group$$base.class);
     }
 }
