@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +90,8 @@ public class StartApp {
     // and a player started without one goes to its error state (its error listener told), not an exception
     ShadowMediaPlayer.addException(DataSource.toDataSource(""), new IOException("no such file"));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+    // as on a device, a frame comes when the clock reaches it, so an endless animation (the new home's) lets the page go on
+    ShadowChoreographer.setPaused(true);
     AppServerStandIn appServer = new AppServerStandIn();
     RequestFactory.setHost(appServer.start());
     String answers = System.getProperty("start.serveranswers", "");

@@ -1,5 +1,6 @@
 package com.quavafen.template.pangrowth.drama
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -23,6 +24,7 @@ class DramaHistoryViewActivityTest {
     fun watchedDramasAreListedLatestFirstAndATapPlaysOne() {
         val app: Application = ApplicationProvider.getApplicationContext()
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         DramaHistoryStore.addHistory(drama(12, "t12"), 2)
         DramaHistoryStore.addHistory(drama(7, "t7"), 5)
 

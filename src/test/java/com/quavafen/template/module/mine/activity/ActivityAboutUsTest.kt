@@ -1,5 +1,7 @@
 package com.quavafen.template.module.mine.activity
 
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import com.quavafen.template.R
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ class ActivityAboutUsTest {
 
     @Test
     fun showsNameAndVersionAndCountsTapsOnTheName() {
+        ARouter.init(ApplicationProvider.getApplicationContext()) // as PlayLetApplication does: pages inject their @Autowired values through it
         val page = Robolectric.buildActivity(ActivityAboutUs::class.java).setup().get()
         val name = page.getString(R.string.app_name)
         assertEquals(name, page.binding.activityAboutusTitle.text.toString())

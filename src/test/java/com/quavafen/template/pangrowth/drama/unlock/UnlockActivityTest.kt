@@ -1,5 +1,6 @@
 package com.quavafen.template.pangrowth.drama.unlock
 
+import com.alibaba.android.arouter.launcher.ARouter
 import adservice.AdServiceStandIn
 import android.app.Activity
 import android.app.Application
@@ -50,6 +51,7 @@ class UnlockActivityTest {
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
         MMKV.initialize(app)
+        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
         adService = AdServiceStandIn.start()
         AdEvents.startSdk(app, SceneAdParams().apply { prdid = "10086"; serverHost = adService.baseUrl() })
         // the page's sounds have hidden (blank) paths: as on a device, a blank path is no file to play
