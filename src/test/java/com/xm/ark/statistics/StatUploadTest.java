@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.xm.ark.adcore.core.AdEvents;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.statistics.cache.repository.Stat;
 import com.xm.ark.statistics.cache.repository.StatRepository;
 
 import org.json.JSONArray;
@@ -41,17 +42,26 @@ public class StatUploadTest {
         }
     }
 
-    /** Whether the cache came to hold that many events (an upload in flight takes them out for its while). */
-    private static boolean waitForKept(int count) throws Exception {
+    /** Whether the cache came to hold these named events (an upload in flight takes them out for its while); the content
+     *  module's start adds one more, whose name is hidden (blank). */
+    private static boolean waitForKept(List<String> names) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
-            if (kept() == count) {
+            if (keptNames().equals(names)) {
                 return true;
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         return false;
+    }
+
+    private static List<String> keptNames() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Stat stat : java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> StatRepository.getDao().queryAll()).get()) {
+            if (!stat.eventName.isEmpty()) names.add(stat.eventName);
+        }
+        return names;
     }
 
     /** The events the cache holds (read off the main thread, as Room asks). */
@@ -73,11 +83,12 @@ public class StatUploadTest {
 
         statistics.onEvent("ad_show", new JSONObject().put("adPosId", "6001"));
         statistics.onEvent("ad_click", new JSONObject().put("adPosId", "6001"));
-        assertTrue(waitForKept(3)); // with the init event
+        List<String> named = List.of("sdk_init", "ad_show", "ad_click");
+        assertTrue(waitForKept(named)); // with the init event
 
         // the timed upload fails: the events are kept again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertTrue(waitForKept(3));
+        assertTrue(waitForKept(named));
 
         server = AdServiceStandIn.start();
         params.setServerHost(server.baseUrl());
@@ -86,15 +97,15 @@ public class StatUploadTest {
             Thread.sleep(50);
         }
         AdEvents.waitFor(() -> !server.received().isEmpty());
-        waitForKept(0);
+        waitForKept(List.of());
 
         assertEquals(1, server.received().size());
         JSONArray sent = server.received().get(0).getJSONObject("body").getJSONArray("stats");
         List<String> events = new ArrayList<>();
         for (int i = 0; i < sent.length(); i++) {
-            events.add(sent.getJSONObject(i).getString("event"));
+            if (!sent.getJSONObject(i).getString("event").isEmpty()) events.add(sent.getJSONObject(i).getString("event"));
         }
-        assertEquals(List.of("sdk_init", "ad_show", "ad_click"), events);
+        assertEquals(named, events);
         assertEquals(0, kept());
     }
 }
