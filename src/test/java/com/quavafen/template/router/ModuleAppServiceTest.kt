@@ -3,12 +3,9 @@ package com.quavafen.template.router
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
-import com.obraren.tool.network.NetworkClient
-import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.module.main.MainActivity
 import com.quavafen.template.server.AppServerStandIn
-import com.tencent.mmkv.MMKV
+import com.quavafen.template.server.startPagesWith
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,10 +28,7 @@ class ModuleAppServiceTest {
 
     @Before
     fun start() {
-        MMKV.initialize(app)
-        NetworkClient.init(app)
-        RequestFactory.setHost(server.start())
-        ARouter.init(app)
+        startPagesWith(app, server)
     }
 
     @After

@@ -1,20 +1,17 @@
 package com.quavafen.template.search
 
-import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.obraren.tool.network.NetworkClient
-import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.R
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.startPagesWith
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
-import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +33,7 @@ class SearchActivityTest {
 
     @Before
     fun startServer() {
-        MMKV.initialize(app)
-        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
-        NetworkClient.init(app)
-        RequestFactory.setHost(server.start())
+        startPagesWith(app, server)
     }
 
     @After

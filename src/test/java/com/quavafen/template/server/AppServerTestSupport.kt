@@ -1,6 +1,9 @@
 package com.quavafen.template.server
 
+import android.app.Application
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -9,7 +12,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import com.tencent.mmkv.MMKV
 import java.time.Duration
+
+/**
+ * Starts for the app's pages, under a plain Application, what PlayLetApplication starts (MMKV, ARouter, through which
+ * pages inject their @Autowired values, the network client), and points the network client at [server], as
+ * PlayLetApplication.initNetworkLog does with the saved host.
+ */
+fun startPagesWith(app: Application, server: AppServerStandIn) {
+    MMKV.initialize(app)
+    ARouter.init(app)
+    NetworkClient.init(app)
+    RequestFactory.setHost(server.start())
+}
 
 /** Has the app-server stand-in keep [json] for [path] (on the host the app is set to), as its answer there. */
 fun hold(path: String, json: String) {

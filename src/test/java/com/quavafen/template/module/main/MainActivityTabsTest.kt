@@ -1,22 +1,19 @@
 package com.quavafen.template.module.main
 
-import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.obraren.tool.network.NetworkClient
-import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.module.drama.DramaHomeFragment
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.search.SearchActivity
 import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.startPagesWith
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
-import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +35,7 @@ class MainActivityTabsTest {
 
     @Before
     fun pointAppAtServer() {
-        MMKV.initialize(app)
-        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
-        NetworkClient.init(app)
-        RequestFactory.setHost(server.start()) // what PlayLetApplication.initNetworkLog does with the saved host
+        startPagesWith(app, server)
     }
 
     @After

@@ -1,23 +1,20 @@
 package com.quavafen.template.module.main
 
-import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bytedance.sdk.dp.DPSdk
-import com.obraren.tool.network.NetworkClient
-import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.R
 import com.quavafen.template.module.drama.DramaTabHotPlayAdapter
 import com.quavafen.template.pangrowth.DramaApiHelper
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.quavafen.template.pangrowth.drama.DramaHistoryStore
 import com.quavafen.template.server.AppServerStandIn
+import com.quavafen.template.server.startPagesWith
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -40,10 +37,7 @@ class MainActivityTheatreTest {
 
     @Before
     fun startContentSdk() {
-        MMKV.initialize(app)
-        ARouter.init(app) // as PlayLetApplication does: pages inject their @Autowired values through it
-        NetworkClient.init(app)
-        RequestFactory.setHost(server.start())
+        startPagesWith(app, server)
         // the server's hot-play order: these two lead the grid
         hold("drama/order", """{"dramaInfoList":[{"sourceId":3,"orders":2},{"sourceId":5,"orders":1}]}""")
         SdkLauncher.init(app, SdkOptions.getDefault(), false) // the start asks for the dramas and their order
