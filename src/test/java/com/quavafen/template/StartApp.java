@@ -147,7 +147,7 @@ public class StartApp {
       if (target == null) break;
       int toasts = ShadowToast.shownToastCount();
       target.performClick();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+      userWaits();
       Intent started = shadowOf(activity).getNextStartedActivity();
       activity = started == null ? top() : follow(started);
       if (ShadowToast.shownToastCount() > toasts) System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
@@ -180,12 +180,23 @@ public class StartApp {
       Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       Activity next = Robolectric.buildActivity(cls, intent).setup().get();
       pages.add(next);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+      userWaits();
       answerDialog(next);
       System.out.println("[start] activity: " + cls.getName() + (next.isFinishing() ? " (finished)" : ""));
       intent = shadowOf(next).getNextStartedActivity();
     }
     return top();
+  }
+
+  /**
+   * The user waits -Dstart.seconds of the app's time. It goes on a hundredth at a time with a moment between, so the
+   * answers of the servers (on their own threads) come in while it goes on, as on a device, not after it.
+   */
+  private static void userWaits() throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)).dividedBy(100));
+      Thread.sleep(20);
+    }
   }
 
   private static Activity top() {
@@ -197,6 +208,11 @@ public class StartApp {
     List<String> texts = new ArrayList<>();
     collectTexts(activity.getWindow().getDecorView(), texts);
     System.out.println("[start] screen of " + activity.getClass().getName() + " shows: " + texts);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog == null || !dialog.isShowing()) return;
+    texts.clear();
+    collectTexts(dialog.getWindow().getDecorView(), texts);
+    System.out.println("[start] over it, dialog " + dialog.getClass().getName() + " shows: " + texts);
   }
 
   private static int idOf(Activity activity, String name) {
@@ -219,7 +235,7 @@ public class StartApp {
   }
 
   /** A dialog the page shows (the privacy terms on a first launch) is printed and agreed to, as a user would. */
-  private static void answerDialog(Activity activity) {
+  private static void answerDialog(Activity activity) throws InterruptedException {
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog == null || !dialog.isShowing()) return;
     List<String> texts = new ArrayList<>();
@@ -230,7 +246,7 @@ public class StartApp {
     if (button == null) return;
     System.out.println("[start] pressed: " + (button instanceof TextView ? ((TextView) button).getText() : "agree"));
     button.performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+    userWaits();
   }
 
   private static void collectTexts(View v, List<String> texts) {
