@@ -134,7 +134,7 @@ public class StartApp {
       }
       View target = null;
       for (long until = System.currentTimeMillis() + 10_000; target == null && System.currentTimeMillis() < until; ) {
-        // as a user waits for it to show, the app's clock going on as the user waits (what the app sets after a server's answer)
+        // as a user waits for it to show, the app's clock going on meanwhile (what the app sets after a server's answer comes)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         activity = top();
         target = find(activity.getWindow().getDecorView(), activity, kv[1]);
