@@ -208,11 +208,17 @@ public class StartApp {
     List<String> texts = new ArrayList<>();
     collectTexts(activity.getWindow().getDecorView(), texts);
     System.out.println("[start] screen of " + activity.getClass().getName() + " shows: " + texts);
+    printDialog("over it, dialog");
+  }
+
+  /** The dialog showing, if one is, printed with its texts. */
+  private static Dialog printDialog(String what) {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog == null || !dialog.isShowing()) return;
-    texts.clear();
+    if (dialog == null || !dialog.isShowing()) return null;
+    List<String> texts = new ArrayList<>();
     collectTexts(dialog.getWindow().getDecorView(), texts);
-    System.out.println("[start] over it, dialog " + dialog.getClass().getName() + " shows: " + texts);
+    System.out.println("[start] " + what + " " + dialog.getClass().getName() + " shows: " + texts);
+    return dialog;
   }
 
   private static int idOf(Activity activity, String name) {
@@ -236,11 +242,8 @@ public class StartApp {
 
   /** A dialog the page shows (the privacy terms on a first launch) is printed and agreed to, as a user would. */
   private static void answerDialog(Activity activity) throws InterruptedException {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog == null || !dialog.isShowing()) return;
-    List<String> texts = new ArrayList<>();
-    collectTexts(dialog.getWindow().getDecorView(), texts);
-    System.out.println("[start] dialog " + dialog.getClass().getName() + " shows: " + texts);
+    Dialog dialog = printDialog("dialog");
+    if (dialog == null) return;
     int agree = activity.getResources().getIdentifier("agree", "id", activity.getPackageName());
     View button = agree == 0 ? null : dialog.findViewById(agree);
     if (button == null) return;
