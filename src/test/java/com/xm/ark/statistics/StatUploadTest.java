@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adservice.AdServiceStandIn;
-import com.xm.ark.adcore.core.AdEvents;
 
 /** The SDK's events wait in the stat cache (Room) while the ad service cannot be reached, and go once it answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class StatUploadTest {
     }
 
     /** Whether the cache came to hold these named events (an upload in flight takes them out for its while); the content
-     *  module's start adds one more, whose name is hidden (blank). */
+     *  module's start adds one more, whose name is hidden (blank): it may go with them or in a later upload. */
     private static boolean waitForKept(List<String> names) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
@@ -62,12 +61,6 @@ public class StatUploadTest {
             if (!stat.eventName.isEmpty()) names.add(stat.eventName);
         }
         return names;
-    }
-
-    /** The events the cache holds (read off the main thread, as Room asks). */
-    private static int kept() throws Exception {
-        return java.util.concurrent.Executors.newSingleThreadExecutor()
-                .submit(() -> StatRepository.getDao().count()).get();
     }
 
     @Test
@@ -97,15 +90,15 @@ public class StatUploadTest {
             Thread.sleep(50);
         }
         AdEvents.waitFor(() -> !server.received().isEmpty());
-        waitForKept(List.of());
+        assertTrue(waitForKept(List.of())); // the named events are gone from the cache
 
-        assertEquals(1, server.received().size());
-        JSONArray sent = server.received().get(0).getJSONObject("body").getJSONArray("stats");
-        List<String> events = new ArrayList<>();
-        for (int i = 0; i < sent.length(); i++) {
-            if (!sent.getJSONObject(i).getString("event").isEmpty()) events.add(sent.getJSONObject(i).getString("event"));
+        List<String> events = new ArrayList<>(); // the named events of every upload: each sent once, in order
+        for (JSONObject upload : server.received()) {
+            JSONArray sent = upload.getJSONObject("body").getJSONArray("stats");
+            for (int i = 0; i < sent.length(); i++) {
+                if (!sent.getJSONObject(i).getString("event").isEmpty()) events.add(sent.getJSONObject(i).getString("event"));
+            }
         }
         assertEquals(named, events);
-        assertEquals(0, kept());
     }
 }
