@@ -126,8 +126,8 @@ public class StartApp {
       if (kv[0].equals("type")) {
         String[] field = kv[1].split("=", 2);
         View input = activity.findViewById(idOf(activity, field[0]));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (input == null && dialog != null && dialog.isShowing()) input = dialog.findViewById(idOf(activity, field[0]));
+        Dialog dialog = showingDialog();
+        if (input == null && dialog != null) input = dialog.findViewById(idOf(activity, field[0]));
         ((EditText) input).setText(field[1]);
         System.out.println("[start] typed into " + field[0] + ": " + field[1]);
         continue;
@@ -138,8 +138,8 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         activity = top();
         target = find(activity.getWindow().getDecorView(), activity, kv[1]);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (target == null && dialog != null && dialog.isShowing()) target = find(dialog.getWindow().getDecorView(), activity, kv[1]);
+        Dialog dialog = showingDialog();
+        if (target == null && dialog != null) target = find(dialog.getWindow().getDecorView(), activity, kv[1]);
         if (target == null) Thread.sleep(50);
       }
       while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -211,10 +211,16 @@ public class StartApp {
     printDialog("over it, dialog");
   }
 
+  /** The latest dialog, if it is showing. */
+  private static Dialog showingDialog() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog : null;
+  }
+
   /** The dialog showing, if one is, printed with its texts. */
   private static Dialog printDialog(String what) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog == null || !dialog.isShowing()) return null;
+    Dialog dialog = showingDialog();
+    if (dialog == null) return null;
     List<String> texts = new ArrayList<>();
     collectTexts(dialog.getWindow().getDecorView(), texts);
     System.out.println("[start] " + what + " " + dialog.getClass().getName() + " shows: " + texts);
