@@ -9,11 +9,11 @@ class DramaWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine = object : Engine() {
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
-            running = true
+            running = ++engines > 0
         }
 
         override fun onDestroy() {
-            running = false
+            running = --engines > 0
             super.onDestroy()
         }
 
@@ -28,5 +28,7 @@ class DramaWallpaperService : WallpaperService() {
         /** Whether the system runs the app's wallpaper (an engine of it is up). */
         @Volatile
         var running = false
+
+        private var engines = 0
     }
 }
