@@ -104,6 +104,7 @@ class MyVideoActivity : AbstractActivity<ActivityMyVideoBinding>() {
     private fun updateData() {
         // Clearing here means a null result from the database leaves the list empty.
         videoList.clear()
+        adapter.notifyDataSetChanged()
 
         if (isPwd)
             CollectionDb.runAsync {
@@ -186,14 +187,16 @@ class MyVideoActivity : AbstractActivity<ActivityMyVideoBinding>() {
     }
 
     private fun onLockClick(@Suppress("UNUSED_PARAMETER") v: View?) {
-        LockConfirmDialog(getSelectedInfo().first) {
+        val (title, selected) = getSelectedInfo()
+        if (selected.isEmpty()) return
+        LockConfirmDialog(title) {
             // The lock flag is set on the checked items before the background save.
-            setVideosLocked(getSelectedInfo().second)
+            setVideosLocked(selected)
             CollectionDb.runAsync {
                 // The selection is copied before the check flags are cleared. After clearing,
                 // getSelectedInfo would return nothing.
                 val temp: MutableList<VideoInfo> = java.util.ArrayList()
-                temp.addAll(getSelectedInfo().second)
+                temp.addAll(selected)
                 temp.forEach {
                     it.isChecked = false
                     it.showCheckOutLayout = false
@@ -202,21 +205,23 @@ class MyVideoActivity : AbstractActivity<ActivityMyVideoBinding>() {
                 DelayUtils.runDelayed {
                     exitEditMode()
                     isEditing = false
+                    updateData()
                 }
-                updateData()
             }
         }.show(supportFragmentManager, "lock")
     }
 
     private fun onDeleteClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        DeleteConfirmDialog("确认删除文件夹的视频", getSelectedInfo().first) {
+        val (title, selected) = getSelectedInfo()
+        if (selected.isEmpty()) return
+        DeleteConfirmDialog("确认删除文件夹的视频", title) {
             CollectionDb.runAsync {
-                deleteVideos(getSelectedInfo().second)
+                deleteVideos(selected)
                 DelayUtils.runDelayed {
                     exitEditMode()
                     isEditing = false
+                    updateData()
                 }
-                updateData()
 
             }
         }.show(supportFragmentManager, "delete")
