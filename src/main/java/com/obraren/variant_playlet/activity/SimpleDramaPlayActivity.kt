@@ -62,6 +62,11 @@ class SimpleDramaPlayActivity : AbstractActivity<ActivitySimpleDramaPlayBinding>
         setTransparentStatusBar()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        DramaRepository.widget = null
+    }
+
     private fun setTransparentStatusBar(){
         window.statusBarColor = Color.BLACK
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
