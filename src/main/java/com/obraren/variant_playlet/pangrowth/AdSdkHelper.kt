@@ -1,6 +1,7 @@
 package com.obraren.variant_playlet.pangrowth
 
 import android.content.Context
+import android.util.Log
 
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -38,7 +39,7 @@ object AdSdkHelper {
                 }
 
                 override fun fail(code: Int, msg: String) {
-                    "TTAdSdk aysnc init fail, code = $code msg = $msg"
+                    Log.e(logTag, "TTAdSdk aysnc init fail, code = $code msg = $msg")
                 }
             })
     }
