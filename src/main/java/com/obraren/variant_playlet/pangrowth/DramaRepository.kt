@@ -61,6 +61,7 @@ object DramaRepository {
                     // LiveData.setValue must run on the main thread. A null dataList is stored as
                     // null.
                     dramaList.value = dataList
+                    cb.invoke(dataList)
                 }
 
                 override fun onError(code: Int, msg: String?) {
@@ -90,6 +91,7 @@ object DramaRepository {
                             cb.invoke(it)
                         }
                     }
+                    if (dataList?.firstOrNull() == null) cb.invoke(null)
                 }
 
                 override fun onError(code: Int, msg: String?) {
