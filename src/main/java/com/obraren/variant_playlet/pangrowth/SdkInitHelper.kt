@@ -32,6 +32,7 @@ object SdkInitHelper {
             // 只需要在主进程初始化一次MediaService
             if (isMainProcess) {
                 initMediaService(app) { success, _ ->
+                    initResult = success
                     initCallbacks.toList().also { initCallbacks.clear() }.forEach { it(success) }
                 }
             }
@@ -40,9 +41,16 @@ object SdkInitHelper {
 
     private val initCallbacks = ArrayList<(Boolean) -> Unit>()
 
-    /** Run once, with the result, when the media service started by init reports back. */
+    private var initResult: Boolean? = null
+
+    /** Run once with the result: at once if the media service has reported back, else when it does. */
     fun addInitCallback(callback: (Boolean) -> Unit) {
-        initCallbacks.add(callback)
+        val result = initResult
+        if (result != null) {
+            callback(result)
+        } else {
+            initCallbacks.add(callback)
+        }
     }
 
     private fun initMediaService(
