@@ -48,7 +48,6 @@ public class VideoSurface extends Surface implements Handler.Callback, VideoSurf
   private ErrorListener errorListener;
   private Handler handler;
   private Object lock;
-  private Bundle timeBundle;
   public static final int SR_LEVEL_HIGH = 2;
   public static final int SR_MODE_SUPER = 2;
 
@@ -62,7 +61,6 @@ public class VideoSurface extends Surface implements Handler.Callback, VideoSurf
       handler = new Handler(Looper.getMainLooper(), this);
     }
     lock = new Object();
-    timeBundle = new Bundle();
   }
 
   /**
@@ -134,12 +132,16 @@ public class VideoSurface extends Surface implements Handler.Callback, VideoSurf
       return;
     }
     synchronized (lock) {
+      if (handler == null) {
+        return;
+      }
       // The serial goes with the message so handleMessage can compare it with the texture's serial
       // at delivery time.
       Message msg = handler.obtainMessage(MSG_DRAW);
-      timeBundle.putLong("timeStamp", timeStamp);
+      Bundle data = new Bundle();
+      data.putLong("timeStamp", timeStamp);
       msg.arg1 = serial;
-      msg.setData(timeBundle);
+      msg.setData(data);
       msg.sendToTarget();
     }
   }
@@ -177,6 +179,9 @@ public class VideoSurface extends Surface implements Handler.Callback, VideoSurf
       return;
     }
     synchronized (lock) {
+      if (handler == null) {
+        return;
+      }
       // The error code is carried in arg1 and delivered only while the texture is still held.
       Message msg = handler.obtainMessage(MSG_ERROR);
       msg.arg1 = error;
