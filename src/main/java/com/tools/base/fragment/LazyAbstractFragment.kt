@@ -96,10 +96,10 @@ abstract class LazyAbstractFragment<VB : ViewBinding> : AbstractFragment<VB>(),
             onVisible()
 
             // 每次创建视图后只在 STARTED 状态下延迟执行一次懒加载
-            if (lifecycle.currentState == Lifecycle.State.STARTED && lazyLoadPending) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && lazyLoadPending) {
+                lazyLoadPending = false
                 handler.postDelayed({
                     lazyLoadData()
-                    lazyLoadPending = false
                 }, getLazyLoadDelay())
             }
 
