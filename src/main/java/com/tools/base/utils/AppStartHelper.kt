@@ -50,7 +50,9 @@ object AppStartHelper {
         if (ProcessHelper.isMainProcess(application)) {
             val channel = AppConfig.getActivityChannel()
             if (channel.isNotEmpty()) {
-                AppConfig.isChannelCleared()
+                if (!AppConfig.isChannelCleared()) {
+                    ChannelSettings.setChannel(application, channel, false)
+                }
             }
         }
     }
