@@ -134,7 +134,7 @@ public class LiveDataBus {
 	 * 通过key获取或创建相应的LiveData对象
 	 */
 	@SuppressWarnings("unchecked")
-	private <T> MutableLiveData<T> getOrCreateData(String key, Class<T> cls) {
+	private synchronized <T> MutableLiveData<T> getOrCreateData(String key, Class<T> cls) {
 		// cls does not pick the storage: a key maps to one LiveData whatever type is requested.
 		// Posting an Integer and observing a String under the same key mixes types.
 		if (!liveDataMap.containsKey(key)) {
@@ -163,7 +163,7 @@ public class LiveDataBus {
 	 * 根据Key获取LiveData(没有则自己创建)
 	 */
 	@SuppressWarnings("unchecked")
-	public <T> MutableLiveData<T> getLiveData(String key) {
+	public synchronized <T> MutableLiveData<T> getLiveData(String key) {
 		if (!liveDataMap.containsKey(key)) {
 			liveDataMap.put(key, new ProtectedUnPeekLiveData<T>());
 		}
