@@ -345,6 +345,7 @@ public class MediaLoader {
 			return;
 		}
 
+		animationView.removeAllLottieOnCompositionLoadedListener();
 		animationView.setAnimationFromUrl(url);
 		if (failureListener != null) {
 			// setFailureListener replaces any failure listener set earlier on this view.
