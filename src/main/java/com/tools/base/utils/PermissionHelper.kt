@@ -88,7 +88,8 @@ object PermissionHelper {
                     *storagePermissions
                 ).callback(callback).request()
             } else {
-                // In this branch the callback receives neither onGranted nor onDenied.
+                // 已经拒绝过，不可以申请，只能在设置页打开
+                callback.onDenied()
                 ToastUtils.showLong("请先到设置页打开存储权限")
             }
         }
