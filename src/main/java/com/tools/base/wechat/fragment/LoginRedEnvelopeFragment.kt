@@ -71,7 +71,7 @@ class LoginRedEnvelopeFragment : AbstractFragment<FragmentLoginRedEnvelopeStyleB
                 // finish.
                 DelayUtils.postDelayed({
                     ToastUtils.showShort("登录成功")
-                    requireActivity().finish()
+                    activity?.finish()
                 }, delay)
             },
             {
