@@ -359,6 +359,8 @@ public final class BaiduItemView extends RelativeLayout {
       bottomLayout.setVisibility(VISIBLE);
 
       adLogoView.setVisibility(View.GONE);
+      explainView2.setOnClickListener(null);
+      explainView2.setClickable(false);
 
       if (infoType == InfoType.INFO) {
         authorText = item.getAuthor();
