@@ -37,8 +37,8 @@ public final class ItemContainerView extends RelativeLayout {
     ItemPresenter itemPresenter = itemPresenters.get(itemData);
     if (itemPresenter == null) {
       itemPresenter = new ItemPresenter(this, itemData);
-      // The listener is taken only when a presenter is created, so a later setListener reaches
-      // only presenters made after it.
+      // The listener is passed when a presenter is created; a later setListener updates every
+      // cached presenter.
       itemPresenter.setListener(itemClickListener);
       itemPresenters.put(itemData, itemPresenter);
     }
@@ -56,6 +56,11 @@ public final class ItemContainerView extends RelativeLayout {
 
   public void setListener(ItemClickListener clickListener) {
     this.itemClickListener = clickListener;
+    if (itemPresenters != null) {
+      for (ItemPresenter itemPresenter : itemPresenters.values()) {
+        itemPresenter.setListener(clickListener);
+      }
+    }
   }
 
   /**
