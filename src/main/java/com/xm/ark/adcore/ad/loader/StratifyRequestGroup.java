@@ -42,7 +42,8 @@ public class StratifyRequestGroup extends AdLoaderStratifyGroup {
 
     @Override
     public void showAd(Activity activity, int groupIndex) {
-        AdLoader loader = getLoader(true);
+        AdLoader unshown = getLoader(false);
+        AdLoader loader = unshown != null ? unshown : getLoader(true);
         if (loader == null) {
             notifyShowFailed(new ErrorInfo(-1, logTag));
             return;
