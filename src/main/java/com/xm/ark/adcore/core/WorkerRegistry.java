@@ -18,8 +18,7 @@ public final class WorkerRegistry {
     public boolean tryAcquire(String vAdPosId, AdWorker worker) {
         AdWorker holder = workers.putIfAbsent(vAdPosId, worker);
         if (holder != null && holder != worker && holder.isReleased()) {
-            workers.put(vAdPosId, worker);
-            return false;
+            return !workers.replace(vAdPosId, holder, worker);
         }
         return holder != null && holder != worker;
     }
