@@ -30,7 +30,7 @@ public final class WebViewHelper {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        WebViewCompat.setMixedContentMode(settings, WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        WebViewCompat.setMixedContentMode(settings, WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         WebViewCompat.setThirdPartyCookies(webView, true);
     }
 
