@@ -9,9 +9,14 @@ public final class JSONUtils {
         StringBuilder out = new StringBuilder();
         int level = 0;
         boolean inString = false;
+        boolean escaped = false;
         for (int i = 0; i < json.length(); i++) {
             char c = json.charAt(i);
-            if (c == '"' && (i == 0 || json.charAt(i - 1) != '\\')) {
+            if (escaped) {
+                escaped = false;
+            } else if (c == '\\' && inString) {
+                escaped = true;
+            } else if (c == '"') {
                 inString = !inString;
             }
             if (inString) {
