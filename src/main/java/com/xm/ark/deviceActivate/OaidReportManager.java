@@ -92,14 +92,15 @@ public final class OaidReportManager {
     /** The listener is given the answer once: now if it is known, else when it comes (null if it fails). */
     public void addDeviceListener(int userType, DeviceListener deviceListener) {
         this.userType = userType;
-        DeviceActivateBean bean = activateBean;
-        if (bean != null) {
-            deviceListener.onDevice(bean);
-            return;
-        }
+        DeviceActivateBean bean;
         synchronized (deviceListeners) {
-            deviceListeners.add(deviceListener);
+            bean = activateBean;
+            if (bean == null) {
+                deviceListeners.add(deviceListener);
+                return;
+            }
         }
+        deviceListener.onDevice(bean);
     }
 
     /** Sends the device activation (type: why it is sent). */
