@@ -95,7 +95,13 @@ public final class OkHttpNetRequest extends NetRequest {
         }
         // bytes() reads the whole body into memory and closes it. The bytes are unzipped before
         // they are parsed.
-        final byte[] bytes = body.bytes();
+        final byte[] bytes;
+        try {
+            bytes = body.bytes();
+        } catch (IOException e) {
+            deliverError(e);
+            return;
+        }
         String unzipBodyString = FileUtil.getUnZipString(bytes);
         try {
             final JSONObject jsonObject = new JSONObject(unzipBodyString);
@@ -177,6 +183,7 @@ public final class OkHttpNetRequest extends NetRequest {
             public void onResponse(Call call, Response response) throws IOException {
                 // Responses for a cancelled call are ignored.
                 if (call.isCanceled()) {
+                    response.close();
                     return;
                 }
                 OkHttpNetRequest.notifyResponse(OkHttpNetRequest.this, response);
