@@ -406,7 +406,7 @@ public class AndroidResources {
         NodeList l = doc.getElementsByTagName("macro");
         for (int i = 0; i < l.getLength(); i++) {
           Element e = (Element) l.item(i);
-          macros.put(e.getAttribute("name"), e.getTextContent().trim());
+          macros.putIfAbsent(e.getAttribute("name"), e.getTextContent().trim());
         }
       }
     }
