@@ -236,11 +236,11 @@ object DramaApiHelper {
         if (DPSdk.isInitSuccess()) {
             DPSdk.factory().requestDrama(listOf(dramaId), object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(list: List<DPDrama>?, videoInfo: Map<String, Any>?) {
-                    list?.first()?.apply res@{
+                    list?.firstOrNull()?.apply res@{
                         StringCodec.decrypt("")
                         val message = StringCodec.decrypt("") + this@res
                         cb(this@res)
-                    }
+                    } ?: cb(null)
                 }
 
                 override fun onError(code: Int, msg: String?) {
