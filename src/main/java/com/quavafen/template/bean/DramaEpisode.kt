@@ -28,16 +28,16 @@ data class DramaEpisode(
             return list;
         }
 
-        fun createEpisodeList(sourceId : Int, completedIndex : Int,playingIndex : Int) : List<DramaEpisode>{
-            return when(sourceId){
+        fun createEpisodeList(page : Int, total : Int,playingIndex : Int) : List<DramaEpisode>{
+            return when(page){
                 1->{
-                    if(completedIndex> 30) createEpisodeRange(1,30,playingIndex) else createEpisodeRange(1,completedIndex,playingIndex)
+                    if(total> 30) createEpisodeRange(1,30,playingIndex) else createEpisodeRange(1,total,playingIndex)
                 }
                 2->{
-                    if(completedIndex>60) createEpisodeRange(31,60,playingIndex) else createEpisodeRange(31,completedIndex,playingIndex)
+                    if(total>60) createEpisodeRange(31,60,playingIndex) else createEpisodeRange(31,total,playingIndex)
                 }
                 else ->{
-                    createEpisodeRange(61,completedIndex,playingIndex)
+                    createEpisodeRange(61,total,playingIndex)
                 }
             }
         }

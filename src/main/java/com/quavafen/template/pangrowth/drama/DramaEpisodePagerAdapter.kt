@@ -23,7 +23,7 @@ class DramaEpisodePagerAdapter(fm: FragmentManager?) :
     override fun getItem(position: Int): Fragment {
         return fragments[position] ?: DramaEpisodesPageFragment.newInstance(
             pageIndex = position + 1,
-            dramaId = episodeRanges[position][0],
+            episodePage = episodeRanges[position][0],
             totalEpisodes = episodeRanges[position][1],
             listener = pageChangeListener
         ).also {

@@ -30,8 +30,8 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
     /** 当前 fragment 所在页索引（从 1 开始），用于计算点击集数的全局位置 */
     private var pageIndex: Int = 1
 
-    /** 剧 ID，由外部设置 */
-    var dramaId: Int = 1
+    /** 集数范围所在的页（1、2、3，见 DramaEpisode.createEpisodeList），由外部设置 */
+    var episodePage: Int = 1
 
     /** 总集数，由外部传入 */
     var totalEpisodes: Int = 1
@@ -42,19 +42,19 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
     companion object {
 
         /**
-         * 创建 fragment 实例，传入剧 ID、页索引、总集数
+         * 创建 fragment 实例，传入集数范围页、页索引、总集数
          * @param pageIndex 页索引（从 1 开始）
-         * @param dramaId 剧 ID
+         * @param episodePage 集数范围所在的页
          * @param totalEpisodes 总集数
          * @param listener 集数点击回调
          */
         @JvmStatic
         fun newInstance(
-            pageIndex: Int = 1, dramaId: Int, totalEpisodes: Int,
+            pageIndex: Int = 1, episodePage: Int, totalEpisodes: Int,
             listener: ((position: Int) -> Unit)? = null,
         ): DramaEpisodesPageFragment {
             return DramaEpisodesPageFragment().apply {
-                this.dramaId = dramaId
+                this.episodePage = episodePage
                 this.totalEpisodes = totalEpisodes
                 this.episodeListener = listener
                 arguments = Bundle().apply {
@@ -175,7 +175,7 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
      */
     private fun loadEpisodes(currentDramaIndex: Int) {
         val userDramaMsg = DramaApiHelper.userDramaMsgLiveData.value ?: return
-        val episodes = DramaEpisode.createEpisodeList(dramaId, totalEpisodes, currentDramaIndex)
+        val episodes = DramaEpisode.createEpisodeList(episodePage, totalEpisodes, currentDramaIndex)
         episodeAdapter.replaceItems(episodes)
     }
 
