@@ -33,8 +33,8 @@ public final class AdLog {
         Log.d(TAG, "load " + bean.getAdPosId() + " " + bean.getSessionId());
     }
 
-    public static void logShow(String adPosId, String sessionId) {
-        Log.d(TAG, "show " + adPosId + " " + sessionId);
+    public static void logShow(String adPosId, String positionId) {
+        Log.d(TAG, "show " + adPosId + " " + positionId);
     }
 
     public static void logResult(StatisticsAdBean bean, long start, long finish, long take) {

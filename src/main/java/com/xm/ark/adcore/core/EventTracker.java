@@ -47,8 +47,8 @@ public class EventTracker {
         this.prepareScene = prepareScene;
     }
 
-    public void onShow(AdWorker worker, String adPosId, String sessionId) {
-        AdLog.logShow(adPosId, sessionId);
+    public void onShow(AdWorker worker, String adPosId, String positionId) {
+        AdLog.logShow(adPosId, positionId);
     }
 
     public void onTransfer() {
