@@ -161,14 +161,14 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
         Field mAdTemplate = interstitialAd.getClass().getDeclaredField(StringCodec.decode(""));
         mAdTemplate.setAccessible(true);
         // 获得原对象属性
-        AdTemplate obj = (AdTemplate) mAdTemplate.get(interstitialAd);
+        AdTemplate adTemplate = (AdTemplate) mAdTemplate.get(interstitialAd);
 
-        AdInfo obj1 = null;
-        if (obj != null && obj.adInfoList.size() > 0) {
-            obj1 = obj.adInfoList.get(0);
+        AdInfo adInfo = null;
+        if (adTemplate != null && adTemplate.adInfoList.size() > 0) {
+            adInfo = adTemplate.adInfoList.get(0);
         }
 
-        return obj1;
+        return adInfo;
     }
 
 }
