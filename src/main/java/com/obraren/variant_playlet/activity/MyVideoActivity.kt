@@ -193,15 +193,11 @@ class MyVideoActivity : AbstractActivity<ActivityMyVideoBinding>() {
             // The lock flag is set on the checked items before the background save.
             setVideosLocked(selected)
             CollectionDb.runAsync {
-                // The selection is copied before the check flags are cleared. After clearing,
-                // getSelectedInfo would return nothing.
-                val temp: MutableList<VideoInfo> = java.util.ArrayList()
-                temp.addAll(selected)
-                temp.forEach {
+                selected.forEach {
                     it.isChecked = false
                     it.showCheckOutLayout = false
                 }
-                updateLocks(temp)
+                updateLocks(selected)
                 DelayUtils.runDelayed {
                     exitEditMode()
                     isEditing = false
