@@ -215,9 +215,8 @@ object DramaApiHelper {
                 override fun onSuccess(list: List<DPDrama>?, videoInfo: Map<String, Any>?) {
                     StringCodec.decrypt("")
                     val message = StringCodec.decrypt("") + list?.size + ',' + list
-                    val dramas = list as MutableList<DPDrama>?
-                    dramaListLiveData.value = dramas
-                    callback(dramas)
+                    dramaListLiveData.value = list
+                    callback(list)
                 }
 
                 override fun onError(code: Int, msg: String?) {

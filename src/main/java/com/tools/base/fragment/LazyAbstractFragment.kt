@@ -161,8 +161,7 @@ abstract class LazyAbstractFragment<VB : ViewBinding> : AbstractFragment<VB>(),
         // No parent, or a parent that is not lazy, counts as visible.
         return if (parentFragment != null) {
             if (parentFragment is LazyAbstractFragment<*>) {
-                val lazyLoadCallback = parentFragment as LazyAbstractFragment<*>
-                lazyLoadCallback.isLazyVisible()
+                parentFragment.isLazyVisible()
             } else {
                 true
             }
