@@ -95,7 +95,7 @@ abstract class LazyAbstractFragment<VB : ViewBinding> : AbstractFragment<VB>(),
 
             onVisible()
 
-            // 每次创建视图后只在 STARTED 状态下延迟执行一次懒加载
+            // 每次创建视图后，在 STARTED 及之后的状态下延迟执行一次懒加载
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && lazyLoadPending) {
                 lazyLoadPending = false
                 handler.postDelayed({
