@@ -9,11 +9,11 @@ class DramaWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine = object : Engine() {
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
-            running = ++engines > 0
+            engines++
         }
 
         override fun onDestroy() {
-            running = --engines > 0
+            engines--
             super.onDestroy()
         }
 
@@ -26,9 +26,9 @@ class DramaWallpaperService : WallpaperService() {
 
     companion object {
         /** Whether the system runs the app's wallpaper (an engine of it is up). */
-        @Volatile
-        var running = false
+        val running get() = engines > 0
 
+        @Volatile
         private var engines = 0
     }
 }
