@@ -90,8 +90,7 @@ object DramaRepository {
                             "request success, $it"
                             cb.invoke(it)
                         }
-                    }
-                    if (dataList?.firstOrNull() == null) cb.invoke(null)
+                    } ?: cb.invoke(null)
                 }
 
                 override fun onError(code: Int, msg: String?) {
