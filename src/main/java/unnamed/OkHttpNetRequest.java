@@ -52,7 +52,7 @@ public final class OkHttpNetRequest extends NetRequest {
         netRequest.deliverError(e);
     }
 
-    public static void notifyResponse(OkHttpNetRequest netRequest, Response response) throws IOException {
+    public static void notifyResponse(OkHttpNetRequest netRequest, Response response) {
         netRequest.parseResponse(response);
     }
 
@@ -87,7 +87,7 @@ public final class OkHttpNetRequest extends NetRequest {
     }
 
 
-    private void parseResponse(Response response) throws IOException {
+    private void parseResponse(Response response) {
         final ResponseBody body = response.body();
         if (body == null) {
             deliverError(new NullPointerException("无响应体"));
