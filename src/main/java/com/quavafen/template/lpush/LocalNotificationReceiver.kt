@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.quavafen.template.EventTracker
@@ -98,7 +99,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
             val intentFilter = IntentFilter()
             intentFilter.addAction(ACTION_SHOW_NOTIFICATION)
             intentFilter.addAction(ACTION_DISMISS_NOTIFICATION)
-            context.registerReceiver(this, intentFilter)
+            ContextCompat.registerReceiver(context, this, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             registered = true
         }
         return this

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -125,7 +126,7 @@ public class NotificationHelper {
         intentFilter.addAction(StringCodec.decrypt(""));
         intentFilter.addAction(StringCodec.decrypt(""));
         intentFilter.addAction(StringCodec.decrypt(""));
-        context.registerReceiver(notificationReceiver, intentFilter);
+        ContextCompat.registerReceiver(context, notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         receiverRegistered = true;
     }
