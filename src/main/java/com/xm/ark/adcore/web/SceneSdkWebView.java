@@ -526,10 +526,11 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                         }
                     }
 
-                    if (SceneSdkWebView.this.postData) {
+                    boolean sameHost = TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(firstUrl).getHost());
+                    if (SceneSdkWebView.this.postData && sameHost) {
                         WebViewHelper.postUrl(view, url, postData);
                     } else {
-                        if (TextUtils.isEmpty(postData.toString()) || postData.toString().equals(StringCodec.decrypt(""))) {
+                        if (!sameHost || TextUtils.isEmpty(postData.toString()) || postData.toString().equals(StringCodec.decrypt(""))) {
                             view.loadUrl(url);
                             SensorsDataAutoTrackHelper.loadUrl2(view, url);
                         } else {
