@@ -29,10 +29,10 @@ abstract class BaseViewHolder<T>(view: View,private val adapter: BaseAdapter<T, 
 
      fun bindClick(
         view: View,
-        position: Int = adapterPosition
+        position: Int? = null
     ): BaseViewHolder<T> = apply {
         view.setOnClickListener { clickView ->
-            getAdapter().childClickListener?.onChildClick(clickView, position)
+            getAdapter().childClickListener?.onChildClick(clickView, position ?: adapterPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(clickView)
         }
     }
