@@ -258,7 +258,7 @@ public class FixKsTubeUtils {
 
     public static void jumpToEpisode(final int episodeNumber) {
         final SlidePlayViewPager pager = currentPager;
-        seekToEpisode(new EpisodeSeekTask(episodeNumber) {
+        seekToEpisode(new EpisodeSeekTask(episodeNumber - 1) {
             @Override
             public void onItemAdded(int size) {
                 StringCodec.decrypt("");
