@@ -141,7 +141,7 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
                     }
                 }
                 else {
-                    FixKsTubeUtils.jumpToEpisode((pageIndex - 1) * 30 + position)
+                    FixKsTubeUtils.jumpToEpisode((pageIndex - 1) * 30 + position + 1)
                     loadEpisodes(position + 1)
                     episodeListener?.invoke(position)
                 }
