@@ -441,10 +441,14 @@ public class NotificationHelper {
         rvBig.setTextViewText(R.id.tv_title, drama.getTitle());
 
         RemoteViews finalViews = rvBig;
+        NotificationCompat.Builder builder = createNotificationBuilder(ctx, type);
+        builder.setCustomHeadsUpContentView(finalViews);
+        builder.setContent(finalViews);
         PageTrackUtils.loadBitmap(drama.getCoverImage(), 126, 126, 6, new PageTrackUtils.BitmapCallback() {
             @Override
             public void onLoaded(Bitmap bitmap) {
                 finalViews.setImageViewBitmap(R.id.iv_cover, PageTrackUtils.roundBitmap(bitmap, PageTrackUtils.getCornerRadius(6)));
+                postSimpleNotification(builder, notificationManager, type, from);
             }
         });
     }
