@@ -453,7 +453,6 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             .addGuidePage(guide).setOnGuideChangedListener(object : OnGuideChangedListener {
                 override fun onShowed(controller: Controller) {
                     SpHelper.putBoolean(StringCodec.decrypt(""), true)
-                    controller.remove()
                     val view = binding.cashFloatLayout
                     view.show(activity)
                     view.startRandomMove()
