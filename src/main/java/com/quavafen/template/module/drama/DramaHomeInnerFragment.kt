@@ -146,6 +146,7 @@ class DramaHomeInnerFragment : LazyAbstractFragment<FragmentDramaHomeInnerBindin
         if (records.isNullOrEmpty()) {
             refreshing = false
             binding.smartFresh.finishRefresh()
+            finishRefreshLoad(arrayListOf())
             return
         }
         records?.let {
