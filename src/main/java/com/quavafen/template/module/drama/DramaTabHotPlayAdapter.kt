@@ -22,7 +22,7 @@ class DramaTabHotPlayAdapter : MultiItemAdapter<DramaTabDramaBean>() {
                 holder.resumeAd()
             }
             is DramaHolder -> {
-                holder.onHidden()
+                holder.onShown()
             }
         }
     }
@@ -34,7 +34,7 @@ class DramaTabHotPlayAdapter : MultiItemAdapter<DramaTabDramaBean>() {
                 holder.pauseAd()
             }
             is DramaHolder -> {
-                holder.onShown()
+                holder.onHidden()
             }
         }
     }
@@ -72,7 +72,7 @@ class DramaTabHotPlayAdapter : MultiItemAdapter<DramaTabDramaBean>() {
                 holder.pauseAd()
             }
             is DramaHolder -> {
-                holder.onShown()
+                holder.onHidden()
             }
         }
     }
