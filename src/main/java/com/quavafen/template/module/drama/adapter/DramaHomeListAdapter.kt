@@ -56,7 +56,7 @@ class DramaHomeListAdapter(val context: Context) : RecyclerView.Adapter<BasePape
     fun addData(list: ArrayList<AdapterData<*>>) {
         val oldDataSize = dataList.size
         dataList.addAll(list)
-        notifyItemRangeChanged(oldDataSize, dataList.size)
+        notifyItemRangeInserted(oldDataSize, list.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")
