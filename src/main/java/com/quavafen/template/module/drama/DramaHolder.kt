@@ -74,10 +74,11 @@ class DramaHolder(view: View, adapter: DramaTabHotPlayAdapter) :
     }
 
     private fun loadMedia(url: String) {
+        binding.ivTagLottie.tag = url
         val suffix = url.substring(url.lastIndexOf('.'))
         if (StringCodec.decrypt("").equals(suffix)) {
             LottieCompositionFactory.fromUrl(context, url)
-                .addListener { composition -> playLottie(this@DramaHolder, composition) }
+                .addListener { composition -> if (binding.ivTagLottie.tag == url) playLottie(this@DramaHolder, composition) }
         } else if (StringCodec.decrypt("").equals(suffix)
             || StringCodec.decrypt("").equals(suffix)
             || StringCodec.decrypt("").equals(suffix)

@@ -76,11 +76,13 @@ class DramaHomeBigItemHolder(val binding: ItemDramaBigBinding) :
     }
 
     private fun loadTagImage(url: String) {
+        binding.lottieView.tag = url
         val index = url.lastIndexOf('.')
         val suffix = url.substring(index)
         if (StringCodec.decrypt("") == suffix) {
             LottieCompositionFactory.fromUrl(context, url)
                 .addListener { composition ->
+                    if (binding.lottieView.tag != url) return@addListener
                     binding.lottieView.setComposition(composition)
                     binding.lottieView.playAnimation()
                 }

@@ -103,12 +103,12 @@ class DramaHomeNormalItemHolder(val binding: ItemDramaNormalBinding) : BasePaper
     }
 
     private fun loadTagImage(tag: String) {
-
+        binding.lottieView.tag = tag
         val fileSuffix = tag.substring(tag.lastIndexOf('.'))
         if (StringCodec.decrypt("") == fileSuffix) {
             LottieCompositionFactory.fromUrl(context, tag)
                 .addListener { composition ->
-                    playLottie(composition)
+                    if (binding.lottieView.tag == tag) playLottie(composition)
                 }
         } else if (StringCodec.decrypt("") == fileSuffix || StringCodec.decrypt("") == fileSuffix ||
             StringCodec.decrypt("") == fileSuffix || StringCodec.decrypt("") == fileSuffix
