@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public class CustomViewPager2Container extends FrameLayout {
     private ViewPager2 viewPager;
+    private float downX;
+    private float downY;
 
     public CustomViewPager2Container(@NonNull Context context) {
         super(context);
@@ -57,17 +59,17 @@ public class CustomViewPager2Container extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
                 // 手指按下时，禁止父布局拦截（后续根据滑动方向调整）
                 requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 根据滑动方向判断是否拦截
-                float dx = ev.getX();
-                float dy = ev.getY();
-                float dxFinal = ev.getXPrecision() + dx;
-                float dyFinal = ev.getYPrecision() + dy;
+                float dx = ev.getX() - downX;
+                float dy = ev.getY() - downY;
                 // 水平滑动时禁止父布局拦截，交给ViewPager2处理
-                if (Math.abs(dxFinal - dx) > Math.abs(dyFinal - dy)) {
+                if (Math.abs(dx) > Math.abs(dy)) {
                     requestDisallowInterceptTouchEvent(true);
                     viewPager.onTouchEvent(ev);
                     return true;
