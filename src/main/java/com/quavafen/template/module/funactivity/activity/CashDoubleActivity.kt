@@ -276,6 +276,12 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
                 )
             }
 
+            override fun onAdFailed(msg: String?) {
+                super.onAdFailed(msg)
+                hideLoadingPanelFromAd()
+                callback?.invoke(false, null)
+            }
+
             override fun onAdShowFailed() {
                 super.onAdShowFailed()
                 callback?.invoke(false, null)
