@@ -161,6 +161,12 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
                     onReward?.invoke(true, videoAdWorker?.adInfo)
                 }
 
+                override fun onAdFailed(msg: String?) {
+                    super.onAdFailed(msg)
+                    hideLoading()
+                    onReward?.invoke(false, null)
+                }
+
                 override fun onAdShowFailed() {
                     super.onAdShowFailed()
                     onReward?.invoke(false, null)
