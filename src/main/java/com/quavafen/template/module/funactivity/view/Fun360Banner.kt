@@ -164,6 +164,7 @@ class Fun360Banner @JvmOverloads constructor(
         } else {
             val adWorkerParams = AdWorkerParams()
             val adRequest = SceneAdRequest(sceneId)
+            var skipped = false
             adWorker = AdWorker(activity, adRequest, adWorkerParams, object : AdListenerAdapter() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
@@ -174,7 +175,7 @@ class Fun360Banner @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    onAdResult?.invoke(true, adWorker?.getAdInfo())
+                    if (!skipped) onAdResult?.invoke(true, adWorker?.getAdInfo())
                 }
 
                 override fun onAdShowFailed() {
@@ -192,6 +193,7 @@ class Fun360Banner @JvmOverloads constructor(
 
                 override fun onSkippedVideo() {
                     super.onSkippedVideo()
+                    skipped = true
                     onAdResult?.invoke(false, null)
                 }
             })
