@@ -259,6 +259,7 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
             return
         }
         val workerParams = AdWorkerParams()
+        var skipped = false
         interstitialWorker = AdWorker(this, SceneAdRequest(StringCodec.decrypt("")), workerParams, object : AdListenerAdapter() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -289,12 +290,13 @@ class CashDoubleActivity : AbstractActivity<ActivityCashDoubleAskBinding>() {
 
             override fun onSkippedVideo() {
                 super.onSkippedVideo()
+                skipped = true
                 callback?.invoke(false, null)
             }
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                callback?.invoke(true, interstitialWorker?.getAdInfo())
+                if (!skipped) callback?.invoke(true, interstitialWorker?.getAdInfo())
             }
         })
         interstitialWorker?.loadDefaultMode()

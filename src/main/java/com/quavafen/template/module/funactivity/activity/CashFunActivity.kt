@@ -141,6 +141,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
 
 
         val sceneAdRequest = SceneAdRequest(scenceId)
+        var skipped = false
         videoAdWorker = AdWorker(
             this,
             sceneAdRequest,
@@ -158,7 +159,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    onReward?.invoke(true, videoAdWorker?.adInfo)
+                    if (!skipped) onReward?.invoke(true, videoAdWorker?.adInfo)
                 }
 
                 override fun onAdFailed(msg: String?) {
@@ -174,6 +175,7 @@ class CashFunActivity : AbstractActivity<ActivityCashfunBinding>() {
                 }
                 override fun onSkippedVideo() {
                     super.onSkippedVideo()
+                    skipped = true
                     onReward?.invoke(false, null)
 
                 }
