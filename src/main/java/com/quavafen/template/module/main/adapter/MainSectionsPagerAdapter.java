@@ -28,8 +28,7 @@ public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        final AbstractFragment<?> fragment = (AbstractFragment<?>) object;
-        transaction.remove(fragment);
+        super.destroyItem(container, position, object);
     }
 
     @Override
