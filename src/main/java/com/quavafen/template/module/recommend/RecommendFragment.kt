@@ -64,6 +64,7 @@ class RecommendFragment : LazyAbstractFragment<FragmentRecommendBinding>() {
                         dramaList[currentPosition].select = true
                         RecommendDramaHolder.dramaId = dramaList[currentPosition].sourceId
                         RecommendDramaHolder.currentBean = dramaList[currentPosition]
+                        labelAdapter?.setSelectedPosition(currentPosition)
                         labelAdapter?.notifyDataSetChanged()
                         labelLayoutManager?.smoothScrollToPosition(binding.labelList, RecyclerView.State(), currentPosition)
                     }
