@@ -37,7 +37,7 @@ class LevelUpgradeActivity : AbstractActivity<ActivityLevelUpgradeBinding>() {
 
         level = intent.getIntExtra(EXTRA_LEVEL, 1)
 
-        if (getLevelUnitsSplit(level).second != -1){
+        if (getLevelUnitsSplit(level).second == -1){
             binding.unitsImage.hide()
         }
         binding.tensImage.setImageResource(getTensIconRes(level))
