@@ -29,6 +29,7 @@ class WithDrawProcessAdapter(private val listener: OnAllFinishedListener?)
             animator.repeatMode = ValueAnimator.RESTART
             animator.duration = 500
             animator.repeatCount = 2
+            animator.addUpdateListener { view.rotation = it.animatedValue as Float }
             animator.start()
             animator.interpolator = LinearInterpolator();
             animator.addListener(object :
