@@ -1,6 +1,7 @@
 package com.quavafen.template.pangrowth.drama
 
 import android.util.SparseArray
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -30,6 +31,10 @@ class DramaEpisodePagerAdapter(fm: FragmentManager?) :
             fragments.put(position, it)
         }
     }
+
+    // a page the framework restored after a rotation or a process restart is found, not made by getItem
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { (it as? DramaEpisodesPageFragment)?.episodeListener = pageChangeListener }
 
     override fun getPageTitle(position: Int): CharSequence? {
         return titles[position]

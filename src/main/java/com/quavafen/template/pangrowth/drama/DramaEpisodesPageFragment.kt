@@ -59,6 +59,8 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
                 this.episodeListener = listener
                 arguments = Bundle().apply {
                     putInt(StringCodec.decrypt(""), pageIndex)
+                    putInt("episodePage", episodePage)
+                    putInt("totalEpisodes", totalEpisodes)
                 }
             }
         }
@@ -69,6 +71,8 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         pageIndex = arguments?.getInt(StringCodec.decrypt("")) ?: 1
+        episodePage = arguments?.getInt("episodePage", episodePage) ?: episodePage
+        totalEpisodes = arguments?.getInt("totalEpisodes", totalEpisodes) ?: totalEpisodes
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDramaEpisodesPageBinding {
