@@ -134,6 +134,8 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
 
             holder.itemView.setOnClickListener {
                 binding.searchInput.setText(item)
+                activity.newSearch = true
+                activity.viewModel.pageNo = 1
                 activity.viewModel.search(item)
                 KeyboardUtils.hide(activity, binding.searchInput)
             }
@@ -169,6 +171,8 @@ class SearchActivity : AbstractActivity<ActivitySearchBinding>() {
 
             holder.itemView.setOnClickListener {
                 binding.searchInput.setText(item)
+                newSearch = true
+                viewModel.pageNo = 1
                 viewModel.search(item)
                 KeyboardUtils.hide(this@SearchActivity, binding.searchInput)
 
