@@ -85,7 +85,8 @@ public abstract class PausableTimer {
 
     public final synchronized long getElapsedTime() {
 
-        return elapsedMillis + SystemClock.elapsedRealtime() - lastTickTime;
+        // only a running timer has a tick waiting; a paused, cancelled or finished one keeps what it had
+        return tickHandler.hasMessages(MSG_TICK) ? elapsedMillis + SystemClock.elapsedRealtime() - lastTickTime : elapsedMillis;
     }
 
     /**
