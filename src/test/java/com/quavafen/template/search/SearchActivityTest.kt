@@ -65,6 +65,27 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aHotWordTappedAfterASearchReplacesItsResults() {
+        hold("drama/search/hotWords", """["Sword"]""")
+        hold("drama/search", """{"current":1,"pages":1,"dramaSearchDtoList":[
+            {"sourceId":7,"title":"Red Moon","total":60},{"sourceId":9,"title":"Red Sea","total":40}]}""")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.search_input).setText("Red")
+        activity.findViewById<View>(R.id.search_button).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.search_list)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+
+        hold("drama/search", """{"current":1,"pages":1,"dramaSearchDtoList":[{"sourceId":12,"title":"Sword of Dawn","total":20}]}""")
+        val hotWords = activity.findViewById<RecyclerView>(R.id.hot_word_list)
+        waitFor { (hotWords.adapter?.itemCount ?: 0) == 1 }
+        hotWords.measure(0, 0)
+        hotWords.layout(0, 0, 1080, 200)
+        hotWords.getChildAt(0).performClick()
+        waitFor { list.adapter!!.itemCount != 2 }
+        assertEquals(1, list.adapter!!.itemCount) // not appended to the first search's two
+    }
+
+    @Test
     fun aSearchTheServerCannotAnswerShowsTheEmptyState() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         idle()

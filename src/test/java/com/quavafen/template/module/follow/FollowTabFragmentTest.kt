@@ -3,10 +3,13 @@ package com.quavafen.template.module.follow
 import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
 import com.quavafen.template.R
+import com.quavafen.template.module.newuser.bean.DramaConfigBean
 import com.quavafen.template.server.AppServerStandIn
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
@@ -42,4 +45,23 @@ class FollowTabFragmentTest {
         assertEquals(View.VISIBLE, fragment.binding.cancelFollowDialog.root.visibility)
         server.stop()
     }
+
+    @Test
+    fun aMarkTappedAfterARowAboveWentAwayReportsItsOwnRow() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val dramas = listOf(7, 8).map { id -> DramaConfigBean.Drama().apply { sourceId = id; title = "t$id" } }
+        val follow = DramaFollowAdapter().apply { replaceItems(dramas) }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); itemAnimator = null; adapter = follow }
+        fun layOut() = list.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        layOut()
+        var told = -1
+        follow.setChildClickListener { _, position -> told = position }
+
+        follow.removeItem(dramas[0]) // the row below moves up without being bound again
+        layOut()
+        list.getChildAt(0).findViewById<View>(R.id.click_area).performClick()
+        assertEquals(0, told)
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 }

@@ -2,10 +2,14 @@ package com.quavafen.template.module.main
 
 import android.app.Application
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavafen.template.module.drama.DramaHomeFragment
+import com.quavafen.template.module.drama.adapter.DramaHomeListAdapter
+import com.quavafen.template.module.drama.data.AdapterData
+import com.quavafen.template.module.drama.view.CustomViewPager2Container
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
@@ -17,6 +21,7 @@ import com.quavafen.template.server.waitFor
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +76,30 @@ class MainActivityTabsTest {
         fragment.binding.llEmpty.performClick()
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertTrue(activity.binding.tabTheatre.isSelected)
+    }
+
+    @Test
+    fun aPageAddedToTheNewHomeListIsInsertedAfterTheRowsItHad() {
+        val list = DramaHomeListAdapter(app)
+        list.setData(arrayListOf(AdapterData<Any>()))
+        val told = mutableListOf<String>()
+        list.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += "inserted $positionStart $itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { told += "changed $positionStart $itemCount" }
+        })
+        list.addData(arrayListOf(AdapterData<Any>(), AdapterData<Any>()))
+        assertEquals(listOf("inserted 1 2"), told)
+    }
+
+    @Test
+    fun theNewHomePagerTakesASidewaysSwipeAndLeavesAnUpwardOne() {
+        val container = CustomViewPager2Container(app)
+        fun swipe(x: Float, y: Float): Boolean {
+            container.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+            return container.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        assertTrue(swipe(160f, 104f))
+        assertFalse(swipe(104f, 40f))
     }
 
     @Test

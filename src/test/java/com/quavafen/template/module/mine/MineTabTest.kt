@@ -3,11 +3,14 @@ package com.quavafen.template.module.mine
 import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.RequestFactory
+import com.quavafen.template.R
 import com.quavafen.template.lpush.AppContextHolder
 import com.quavafen.template.module.main.MainActivity
+import com.quavafen.template.module.withdraw.activity.LevelUpgradeActivity
 import com.quavafen.template.module.withdraw.activity.NewWithDrawActivity
 import com.quavafen.template.module.withdraw.activity.WithDrawActivity
 import com.quavafen.template.module.withdraw.activity.WithDrawTipsActivity
@@ -85,6 +88,17 @@ class MineTabTest {
         val page = Robolectric.buildActivity(WithDrawTipsActivity::class.java).setup().get()
         WithDrawActivity.start(page)
         assertEquals(NewWithDrawActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theLevelPageShowsAUnitsDigitForTwoDigitLevelsOnly() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // RedPacketExpView's page
+        LevelUpgradeActivity.start(host, 12)
+        val twelve = Robolectric.buildActivity(LevelUpgradeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, twelve.findViewById<View>(R.id.units_image).visibility)
+        LevelUpgradeActivity.start(host, 3)
+        val three = Robolectric.buildActivity(LevelUpgradeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(View.GONE, three.findViewById<View>(R.id.units_image).visibility)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
