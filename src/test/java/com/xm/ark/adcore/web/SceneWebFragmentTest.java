@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Map;
 
 /** The SDK's web card loads the URL it is given into its SceneSdkWebView once it is shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,15 @@ public class SceneWebFragmentTest {
         // the ad path's entrance and source go into the query
         assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("file:///android_asset/sign.html?"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.page_loading).getVisibility());
+    }
+
+    @Test
+    public void aLinkToAnotherHostLoadsWithoutTheDeviceHeaders() {
+        WebView web = page.getWebView();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/a");
+        assertEquals("https://elsewhere.example/a", shadowOf(web).getLastLoadedUrl());
+        Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
+        assertTrue(headers == null || headers.isEmpty());
     }
 
     @Test
