@@ -81,6 +81,25 @@ class DramaDetailActivityTest {
     }
 
     @Test
+    fun episodePickerKeepsItsEpisodesAndClosesAfterARotation() {
+        DramaApiHelper.userDramaMsgLiveData.value = userDramaMsg(unlockIndex = 10)
+        val controller = open(7)
+        DramaEpisodeSelectDialog.show(controller.get().supportFragmentManager)
+        idle()
+        val activity = controller.recreate().get() // the framework restores the dialog and its episode page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DramaEpisodeSelectDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(27, list.adapter!!.itemCount) // drama 7's episodes
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DramaEpisodeSelectDialog })
+    }
+
+    @Test
     fun watchedDramaShowsAmongTheRecentlyWatched() {
         open(12)
         open(7)
