@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.obraren.tool.base.fragment.AbstractFragment;
@@ -18,17 +17,10 @@ import java.util.List;
 public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<AbstractFragment<?>> fragments;
-    private FragmentTransaction transaction;
     public AbstractFragment<?> currentFragment;
 
     public MainSectionsPagerAdapter(FragmentManager fm) {
         super(fm);
-        this.transaction = fm.beginTransaction();
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
     }
 
     @Override
@@ -88,7 +80,6 @@ public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
             // 清除列表可以提前移除fragment的引用。
             this.fragments.clear();
             this.fragments = null;
-            this.transaction = null;
         }
     }
 
