@@ -54,8 +54,6 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
             listener: ((position: Int) -> Unit)? = null,
         ): DramaEpisodesPageFragment {
             return DramaEpisodesPageFragment().apply {
-                this.episodePage = episodePage
-                this.totalEpisodes = totalEpisodes
                 this.episodeListener = listener
                 arguments = Bundle().apply {
                     putInt(StringCodec.decrypt(""), pageIndex)
