@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
+import com.xm.ark.adcore.ad.loader.cache.AdCacheEntry;
 import com.xm.ark.adcore.ad.loader.cache.CacheConfigHolder;
 import com.xm.ark.adcore.ad.loader.config.AdConfig;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
@@ -53,17 +54,9 @@ public class AdCacheMonitorTest {
 
     @Test
     public void aListenerHearsOfAHighPriceAdLeftUnshownInTheCacheButNotOfACheaperOne() throws Exception {
-        server = AdServiceStandIn.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SceneAdParams params = new SceneAdParams();
-        params.setPrdid("10086");
-        params.setServerHost(server.baseUrl());
-        AdEvents.startSdk(app, params);
-        AdConfig.getInstance().loadConfig();
-        AdEvents.waitFor(() -> AdConfig.getInstance().isLoaded() && !AdConfig.getInstance().isConfigLoading());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdLoader cheap = loadedLoader(activity, "5001", 20.0);
-        AdLoader dear = loadedLoader(activity, "5002", 50.0);
+        Activity activity = startSdk();
+        AdLoader cheap = loadedLoader(activity, "5001", 20.0, 1);
+        AdLoader dear = loadedLoader(activity, "5002", 50.0, 1);
 
         // the config turns the notices on, with a price floor for the slots' position type
         GlobalConfigBean.PositionEcpm floor = new GlobalConfigBean.PositionEcpm();
@@ -87,9 +80,30 @@ public class AdCacheMonitorTest {
         assertTrue(dear.getPositionType() > 0);
     }
 
-    private AdLoader loadedLoader(Activity activity, String posId, double ecpm) throws Exception {
+    @Test
+    public void twoZeroPriorityAdsOfOnePriceAreOrderedTheSameWayWhicheverIsAsked() throws Exception {
+        Activity activity = startSdk();
+        AdCacheEntry first = AdCacheEntry.createAt(loadedLoader(activity, "5003", 30.0, 0), 1000);
+        AdCacheEntry second = AdCacheEntry.createAt(loadedLoader(activity, "5004", 30.0, 0), 1000);
+
+        assertEquals(-Integer.signum(first.compareTo(second)), Integer.signum(second.compareTo(first)));
+    }
+
+    private Activity startSdk() throws Exception {
+        server = AdServiceStandIn.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SceneAdParams params = new SceneAdParams();
+        params.setPrdid("10086");
+        params.setServerHost(server.baseUrl());
+        AdEvents.startSdk(app, params);
+        AdConfig.getInstance().loadConfig();
+        AdEvents.waitFor(() -> AdConfig.getInstance().isLoaded() && !AdConfig.getInstance().isConfigLoading());
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private AdLoader loadedLoader(Activity activity, String posId, double ecpm, int priority) throws Exception {
         server.putPositionSources(posId, new JSONArray().put(new JSONObject().put("adId", "9" + posId)
-                .put("adPlatform", "csj").put("adType", 3).put("priority", 1).put("weight", 1).put("ecpm", ecpm)));
+                .put("adPlatform", "csj").put("adType", 3).put("priority", priority).put("weight", 1).put("ecpm", ecpm)));
         AdEvents events = new AdEvents();
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(posId), new AdWorkerParams(), events);
         worker.loadDefaultMode();

@@ -94,11 +94,14 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
             } else if (loader.getEcpm() < currentLoader.getEcpm()) {
                 return 1;
             }
-            return cachedAt <= current.getCachedAt() ? -1 : 1;
+            if (cachedAt != current.getCachedAt()) {
+                return cachedAt < current.getCachedAt() ? -1 : 1;
+            }
         }
 
-        if (isZeroPriority(loader) || isZeroPriority(currentLoader)) {
-            return loader.getEcpm() >= currentLoader.getEcpm() ? -1 : 1;
+        if ((isZeroPriority(loader) || isZeroPriority(currentLoader))
+                && loader.getEcpm() != currentLoader.getEcpm()) {
+            return loader.getEcpm() > currentLoader.getEcpm() ? -1 : 1;
         }
 
         if (loader.getPriorityS() < currentLoader.getPriorityS()) {
