@@ -31,6 +31,7 @@ public class CircleProgressView extends View {
     private int topColor;
     private Paint paint;
     private Runnable completeRunnable;
+    private boolean completed;
 
     private ValueAnimator animator;
 
@@ -85,10 +86,13 @@ public class CircleProgressView extends View {
                 float animator = (float) animation.getAnimatedValue();
                 if (currentProgress + (animator - lastAnimValue) <= targetProgress) {
                     currentProgress += animator - lastAnimValue;
-                    setProgress(currentProgress);
+                } else {
+                    currentProgress = Math.max(currentProgress, targetProgress);
                 }
+                setProgress(currentProgress);
                 lastAnimValue = animator;
-                if (currentProgress >= 100 && completeRunnable != null) {
+                if (currentProgress >= 100 && !completed && completeRunnable != null) {
+                    completed = true;
                     completeRunnable.run();
                 }
             }

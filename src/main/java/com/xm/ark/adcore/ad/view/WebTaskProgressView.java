@@ -38,6 +38,7 @@ public class WebTaskProgressView extends View {
 
     private float targetProgress = 0, currentProgress = 0, lastAnimValue = 0;
     private Runnable completeRunnable;
+    private boolean completed;
     private ValueAnimator progressAnimator;
 
 
@@ -104,12 +105,15 @@ public class WebTaskProgressView extends View {
                 float value = (float) animation.getAnimatedValue();
                 float delta = value - lastAnimValue;
                 if (currentProgress + delta > targetProgress) {
+                    currentProgress = Math.max(currentProgress, targetProgress);
+                    setProgress(currentProgress);
                 } else {
                     currentProgress += delta;
                     setProgress(currentProgress);
                 }
                 lastAnimValue = value;
-                if (Math.abs(currentProgress - 100) <= 1) {
+                if (Math.abs(currentProgress - 100) <= 1 && !completed) {
+                    completed = true;
                     if (completeRunnable != null) {
                         completeRunnable.run();
                     }
