@@ -239,6 +239,7 @@ public class RewardProgressView extends RelativeLayout {
         canvas.saveLayer(contentRect, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawArc(contentRect, 0, 360, true, fillPaint);
         canvas.restore();
+        canvas.restore();
 
         return more;
     }
@@ -255,6 +256,7 @@ public class RewardProgressView extends RelativeLayout {
             canvas.restoreToCount(count);
             canvas.saveLayer(contentRect, maskPaint, Canvas.ALL_SAVE_FLAG);
             canvas.drawArc(contentRect, 0, 360, true, fillPaint);
+            canvas.restore();
             canvas.restore();
 
             return more;

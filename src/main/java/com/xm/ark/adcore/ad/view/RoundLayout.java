@@ -73,6 +73,7 @@ public class RoundLayout extends RelativeLayout {
         canvas.drawColor(backColor);
         super.dispatchDraw(canvas);
         canvas.restore();
+        canvas.restore();
     }
 
     @Override

@@ -135,6 +135,7 @@ public class DayRewardIcon extends RelativeLayout {
         canvas.drawRect(rect, paint);
 
         canvas.restore();
+        canvas.restore();
         return result;
     }
 
