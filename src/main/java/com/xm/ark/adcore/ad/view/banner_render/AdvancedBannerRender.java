@@ -98,6 +98,9 @@ public class AdvancedBannerRender extends BaseBannerRender {
         advancedView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (finalAdvancedView.getWidth() == 0 || finalAdvancedView.getHeight() == 0) {
+                    return;
+                }
                 finalAdvancedView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int w = finalAdvancedView.getWidth();
                 int h = finalAdvancedView.getHeight();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -117,6 +120,30 @@ public class FeedAdRenderTest {
         assertNotNull(given[0]);
         own.performClick();
         assertEquals(List.of("loaded", "showed", "clicked"), events.got);
+    }
+
+    @Test
+    public void aBannerWhoseAdHasNoHeightAtFirstFitsItsContainerOnceTheAdHasOne() {
+        container.layout(0, 0, 400, 300);
+        View ad = new View(activity);
+        new AdvancedBannerRender(container).tryAndShow(ad);
+        ad.layout(0, 0, 400, 0);
+        ad.getViewTreeObserver().dispatchOnGlobalLayout();
+        ad.layout(0, 0, 400, 200);
+        ad.getViewTreeObserver().dispatchOnGlobalLayout();
+
+        assertEquals(200, container.getLayoutParams().height);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoundedBannerImageLeavesTheCanvasAsItFoundIt() {
+        ImageView image = new AdvancedBannerRender(container, 12).generateImageView();
+        image.layout(0, 0, 100, 100);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        image.draw(canvas);
+
+        assertEquals(1, canvas.getSaveCount());
     }
 
     private static JSONObject feedSource(String adId) throws Exception {
