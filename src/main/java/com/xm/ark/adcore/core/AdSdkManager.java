@@ -825,7 +825,7 @@ public class AdSdkManager {
             String adId;
             try {
                 adId = Machine.getAndroidId(application);
-                headObj.put(StringCodec.decrypt(""), sceneParams.getPrdid());
+                headObj.put(StringCodec.decrypt(""), getPrdid());
                 headObj.put(StringCodec.decrypt(""), StringCodec.decrypt(""));
             } catch (JSONException e) {
                 e.printStackTrace();
