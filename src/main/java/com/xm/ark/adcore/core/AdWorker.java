@@ -479,7 +479,9 @@ public class AdWorker {
                 cacheKey = keyword;
             }
 
-            cacheKey = key;
+            if (!loader2.isHighEcpmPoolCache() && !loader2.isAdCodeSharePoolCache()) {
+                cacheKey = key;
+            }
             return loader2;
         }
 
