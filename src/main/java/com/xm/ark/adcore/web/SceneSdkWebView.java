@@ -261,6 +261,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     }
 
     protected void loadPage() {
+        ignoreNextLoad = false;
         redirecting = false;
         pendingLoad = false;
         loadFinished = false;

@@ -60,10 +60,16 @@ public class SceneWebFragmentTest {
     }
 
     @Test
-    public void aPageThatDoesNotFinishIn30sShowsTheRetryView() {
+    public void aPageThatDoesNotFinishIn30sShowsTheRetryViewAndARetryThatLoadsShowsThePage() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_view).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.page_loading).getVisibility());
+
+        page.findViewById(R.id.btn_refresh).performClick();
+        WebView web = page.getWebView();
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.no_data_view).getVisibility());
     }
 }
