@@ -75,6 +75,7 @@ public final class InfoParams {
             this.pageSize = infoParams.getPageSize();
             this.requestTimeout = infoParams.getRequestTimeout();
             this.textSize = infoParams.getTextSize();
+            this.lsShowEnable = infoParams.isLsShowEnable();
         }
 
         private Builder(String contentId) {
