@@ -277,6 +277,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         accessToken, openId
                                 );
                                 sendWxAPI(this, userInfourl, MSG_AUTH_TYPE_4);
+                            } else {
+                                ModuleService.getService(IWeChatService.class).notifyResult(WeChatService.toFrom(toFromCode), loginResult);
                             }
                         }
                     } catch (JSONException e) {
