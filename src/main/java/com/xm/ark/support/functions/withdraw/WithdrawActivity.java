@@ -54,6 +54,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
 
         setContentView(R.layout.sceneadsdk_activity_withdraw);
         initViews();
+        loggedIn = AdSdkManager.hasUserIdentify();
 
         EventBus.getDefault().register(this);
 
@@ -67,7 +68,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         if (!firstResume) {
             if (AdSdkManager.hasUserIdentify() && !loggedIn) {
                 loggedIn = true;
-                startWithdraw();
+                tryWithdraw();
             }
         }
 
