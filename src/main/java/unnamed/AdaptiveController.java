@@ -61,7 +61,7 @@ public final class AdaptiveController {
       speed.clear();
     } else {
       speed.scale(this.gainFilter.getValue());
-      speed.setLength(Math.min(1.0, (this.gainFilter.getSampleCount() - 30) / GAIN_FORGET_FACTOR));
+      speed.setLength(speed.length() * Math.min(1.0, (this.gainFilter.getSampleCount() - 30) / GAIN_FORGET_FACTOR));
     }
 
   }
