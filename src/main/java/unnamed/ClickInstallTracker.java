@@ -15,6 +15,7 @@ import com.xm.ark.adcore.utils.common.MmkvHelper;
 import com.xm.ark.base.utils.thread.CommonCachedExecutors;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public class ClickInstallTracker {
     private DelayedTaskThread workerThread;
     private static final String CACHE_KEY = StringCodec.decrypt("");
 
-    private final Map<String, PendingInstall> pendingInstalls = new HashMap<>();
+    private final Map<String, PendingInstall> pendingInstalls = Collections.synchronizedMap(new HashMap<>());
 
     private static class DelayedTaskThread extends HandlerThread {
         private final Runnable runnable;
@@ -82,7 +83,9 @@ public class ClickInstallTracker {
     }
 
     private void save() {
-        storage.encode(CACHE_KEY, GsonUtils.toJson(pendingInstalls));
+        synchronized (pendingInstalls) {
+            storage.encode(CACHE_KEY, GsonUtils.toJson(pendingInstalls));
+        }
     }
 
     public void startChecking() {
@@ -119,7 +122,7 @@ public class ClickInstallTracker {
         }
 
 
-        Iterator<String> iterator = pendingInstalls.keySet().iterator();
+        Iterator<String> iterator = new ArrayList<>(pendingInstalls.keySet()).iterator();
         List<String> removeKey = new ArrayList<>();
         while (iterator.hasNext()) {
             String key = iterator.next();
