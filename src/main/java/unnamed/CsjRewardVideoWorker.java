@@ -123,7 +123,7 @@ public class CsjRewardVideoWorker extends BaseAdWorker2 {
                         if (adListener != null) {
                             if (rewardVerify) {
                                 adListener.onStimulateSuccess();
-                            } else {
+                            } else if (adListener instanceof IAdListener2) {
                                 ((IAdListener2) adListener).onStimulateFail(new ErrorInfo(errorCode, errorMsg));
                             }
                         }
