@@ -88,6 +88,7 @@ public class LottieFillContent implements DrawingContent, BaseKeyframeAnimation.
     } else if (property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
       if (callback == null) {
         colorFilterAnimation = null;
+        paint.setColorFilter(null);
       } else {
           colorFilterAnimation = new ValueCallbackAnimation<>(
               callback);
