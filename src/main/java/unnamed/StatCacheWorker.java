@@ -140,10 +140,12 @@ final class StatCacheWorker implements Handler.Callback, Callable<List<Stat>> {
     private void retryMessage(Message message, SQLiteDatabaseLockedException e) {
         Object payload = message.obj;
         if (payload instanceof MessageWrapper) {
-            if (((MessageWrapper) payload).retryCount != 1) {
+            if (((MessageWrapper) payload).retryCount++ != 1) {
                 throw e;
             }
-            StatRepository.getDatabase().endTransaction();
+            if (StatRepository.getDatabase().inTransaction()) {
+                StatRepository.getDatabase().endTransaction();
+            }
             StringCodec.decrypt("");
             StringCodec.decrypt("");
             handler.sendMessageDelayed(message, 5000L);
