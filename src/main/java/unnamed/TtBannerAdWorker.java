@@ -128,6 +128,7 @@ public class TtBannerAdWorker extends BaseAdWorker2 {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    loadNext();
                     return;
                 }
 
