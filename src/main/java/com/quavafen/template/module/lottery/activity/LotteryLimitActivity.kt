@@ -134,6 +134,7 @@ class LotteryLimitActivity : AbstractActivity<ActivityWithdrawLimitBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         adWorker?.releaseAsync()
+        cancelAnimator()
     }
 
     override fun initData() {
