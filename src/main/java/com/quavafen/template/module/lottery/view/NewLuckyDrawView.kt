@@ -220,7 +220,7 @@ class NewLuckyDrawView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        animator.cancel()
+        releaseAnimator()
     }
 
     /**
