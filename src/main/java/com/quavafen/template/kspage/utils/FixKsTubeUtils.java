@@ -281,7 +281,7 @@ public class FixKsTubeUtils {
     }
 
     public static void playNextEpisode() {
-        if (null != currentPager && currentPager.getRealPosition() > 0) {
+        if (null != currentPager && currentPager.getRealPosition() >= 0) {
             currentPager.setCurrentItem(currentPager.getRealPosition() + 1, false);
         }
     }
