@@ -132,7 +132,7 @@ public class NotificationHelper {
     }
 
     private static Long getLastShowTime() {
-        return SpHelper.getLong(lastShowTimeKey, System.currentTimeMillis());
+        return SpHelper.getLong(lastShowTimeKey, 0L);
     }
 
     private static NotificationCompat.Builder createNotificationBuilder(Context ctx, int type) {
