@@ -106,11 +106,10 @@ public class WebTaskProgressView extends View {
                 float delta = value - lastAnimValue;
                 if (currentProgress + delta > targetProgress) {
                     currentProgress = Math.max(currentProgress, targetProgress);
-                    setProgress(currentProgress);
                 } else {
                     currentProgress += delta;
-                    setProgress(currentProgress);
                 }
+                setProgress(currentProgress);
                 lastAnimValue = value;
                 if (Math.abs(currentProgress - 100) <= 1 && !completed) {
                     completed = true;
