@@ -83,9 +83,11 @@ public class ClickInstallTracker {
     }
 
     private void save() {
+        String json;
         synchronized (pendingInstalls) {
-            storage.encode(CACHE_KEY, GsonUtils.toJson(pendingInstalls));
+            json = GsonUtils.toJson(pendingInstalls);
         }
+        storage.encode(CACHE_KEY, json);
     }
 
     public void startChecking() {
