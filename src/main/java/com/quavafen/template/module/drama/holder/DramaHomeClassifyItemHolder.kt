@@ -262,7 +262,7 @@ class DramaHomeClassifyItemHolder(val binding: ItemHomeFollowTabBinding) :
             return
         }
 
-        hide(binding.tvCountdown)
+        show(binding.tvCountdown)
         remaining /= 1000
         countdownActive = true
         timerJob = countdown(
