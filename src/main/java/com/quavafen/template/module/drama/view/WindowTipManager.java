@@ -71,7 +71,7 @@ public class WindowTipManager {
 
         windowParams.y = bottomMargin;
 
-        windowParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        windowParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         windowParams.windowAnimations = 0;
         windowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
