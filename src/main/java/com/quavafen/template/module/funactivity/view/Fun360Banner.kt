@@ -178,6 +178,11 @@ class Fun360Banner @JvmOverloads constructor(
                     if (!skipped) onAdResult?.invoke(true, adWorker?.getAdInfo())
                 }
 
+                override fun onAdFailed(msg: String?) {
+                    super.onAdFailed(msg)
+                    onResult.invoke(false)
+                }
+
                 override fun onAdShowFailed() {
                     super.onAdShowFailed()
                     onAdResult?.invoke(false, null)
