@@ -43,7 +43,7 @@ class RecommendInnerFragment : LazyAbstractFragment<FragmentRecommendInnerBindin
         StringCodec.decode("")
         if (!dramaLoaded) {
             DramaApiHelper.requestDramaById(index.toLong()) { drama ->
-                if (drama != null) {
+                if (drama != null && isAdded && !childFragmentManager.isStateSaved) {
                     dramaLoaded = true
                     this.drama = drama
                     attachDramaWidget()

@@ -80,7 +80,7 @@ class RecommendInnerFragmentBGroup : LazyAbstractFragment<FragmentRecommendInner
         if (!dramaInitialized) {
             recDrama?.let { info ->
                 DramaApiHelper.requestDramaById(info.sourceId) { drama ->
-                    if (drama != null) {
+                    if (drama != null && isAdded && !childFragmentManager.isStateSaved) {
                         dramaInitialized = true
                         dpDrama = drama
                         dpDrama?.index = 1
