@@ -45,7 +45,7 @@ class WithDrawProcessAdapter(private val listener: OnAllFinishedListener?)
                     }
 
                     view.setImageResource(R.drawable.ic_circle_finished)
-                    currentBean?.status = 2
+                    data[position].status = 2
 
                     if (data.size - 1 == position || isCancelled) {
                         if (isCancelled) {
@@ -63,7 +63,7 @@ class WithDrawProcessAdapter(private val listener: OnAllFinishedListener?)
                 }
 
                 override fun onAnimationStart(p0: Animator) {
-                    currentBean?.status = 1
+                    data[position].status = 1
                 }
 
             })
