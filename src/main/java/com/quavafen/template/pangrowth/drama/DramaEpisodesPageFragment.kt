@@ -144,8 +144,8 @@ class DramaEpisodesPageFragment : AbstractFragment<FragmentDramaEpisodesPageBind
                 }
                 else {
                     FixKsTubeUtils.jumpToEpisode((pageIndex - 1) * 30 + position + 1)
-                    loadEpisodes(position + 1)
-                    episodeListener?.invoke(position)
+                    loadEpisodes(episode.index)
+                    episodeListener?.invoke(episode.index)
                 }
             }
         })
