@@ -2,13 +2,13 @@ package com.quavafen.template.router
 
 import android.content.Context
 import android.widget.Toast
+import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.quavafen.template.R
 import com.quavafen.template.StringCodec
 import com.quavafen.template.EventTracker
-import com.quavafen.template.lpush.NotificationHelper
 import com.quavafen.template.module.drama.view.WindowTipManager
 import com.quavafen.template.module.drama.viewmodel.DramaHomeInnerViewModel
 import com.quavafen.template.module.launch.LaunchActivity
@@ -78,7 +78,7 @@ class ModuleAppService : AppInfo {
     }
 
     override fun clearLocalPush() {
-        NotificationHelper.showNotification("")
+        NotificationManagerCompat.from(AppContextHolder.getInstance().getApplication()).cancelAll()
     }
 
     override fun openWithdrawPage(context: Context?) {
