@@ -62,6 +62,8 @@ public abstract class PausableTimer {
      * pause the timer.
      */
     public synchronized PausableTimer pause() {
+        // only a running timer has a tick waiting: a stopped one has no time to add
+        if (!tickHandler.hasMessages(MSG_TICK)) return this;
         tickHandler.removeMessages(MSG_TICK);
         long intervalMillis = lastTickTime;
         lastTickTime = SystemClock.elapsedRealtime();

@@ -32,6 +32,8 @@ public class PausableTimerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000));
         assertEquals(paused, timer.getElapsedTime());
+        timer.pause(); // a second pause adds nothing
+        assertEquals(paused, timer.getElapsedTime());
         timer.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
         assertEquals(4_000, timer.getElapsedTime());
