@@ -92,7 +92,7 @@ public class AdShowFrequencyLimiter {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 
         if (dayOfYear != today) {
-            showCount = 1;
+            showCount = increment ? 1 : 0;
             dayOfYear = today;
             return;
         }
