@@ -55,7 +55,7 @@ public class AudioPlayer {
     
    
     public static void playLoop(String path, boolean isBackgroundMusic) {
-        startPlayer(path, isBackgroundMusic, false, false);
+        startPlayer(path, false, true, true);
     }
     
    
