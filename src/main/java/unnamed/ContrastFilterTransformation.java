@@ -31,7 +31,7 @@ public class ContrastFilterTransformation extends BaseTransformation {
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof ContrastFilterTransformation;
+    return o instanceof ContrastFilterTransformation && ((ContrastFilterTransformation) o).contrast == contrast;
   }
 
   @Override
