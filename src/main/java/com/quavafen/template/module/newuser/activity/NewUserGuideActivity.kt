@@ -343,6 +343,7 @@ class NewUserGuideActivity : AbstractActivity<ActivityNewUserGuideBinding>() {
         super.onDestroy()
         scaleAnimation?.cancel()
         scaleAnimation = null
+        cancelRotation()
     }
 
     private fun navigateToSource(id: Long) {
