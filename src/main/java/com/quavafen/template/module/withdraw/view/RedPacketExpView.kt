@@ -45,6 +45,7 @@ class RedPacketExpView @JvmOverloads constructor(
     fun playAnimation(info: EarnSpeedupInfo?, function: () -> Unit) {
         binding.lottieRedPacket.run {
             setAnimation(StringCodec.decode(""))
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
                 }
