@@ -289,6 +289,7 @@ public class AdCacheMonitor implements AdFrequencyObserver, CacheLoadListener {
         }
     }
     public void stop(){
+        pause();
         ProcessLifecycleObserver.getInstance().removeListener(this);
         EventBus.getDefault().unregister(this);
     }
