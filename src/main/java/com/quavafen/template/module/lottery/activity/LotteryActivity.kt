@@ -296,6 +296,7 @@ class LotteryActivity : AbstractActivity<ActivityMarqueeLotteryLayoutBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        timerDisposable?.dispose()
     }
 
     override fun initData() {
