@@ -189,7 +189,7 @@ public class SwipeDragListener implements View.OnTouchListener, ValueAnimator.An
                     startX = view.getTranslationX();//起始位置
                     startY = view.getTranslationY();
                     //根据位置和横向速度决定贴左边还是右边
-                    targetX = startX < minTranslateX / 2 && vx < FLING_THRESHOLD ? minTranslateX : maxTranslateX;
+                    targetX = startX < (minTranslateX + maxTranslateX) / 2 && vx < FLING_THRESHOLD ? minTranslateX : maxTranslateX;
                     if (vx < -FLING_THRESHOLD) {
                         targetX = minTranslateX;
                     }
