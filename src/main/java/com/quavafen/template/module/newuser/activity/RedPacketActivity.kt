@@ -109,6 +109,8 @@ class RedPacketActivity : AbstractActivity<ActivityRedPacketBinding>() {
     private fun handleUserInfo(info: DramaUserInfo?) {
         if (info == null) {
             StringCodec.decrypt("")
+            rewardRequested = false
+            setupControls()
             return
         }
         StringCodec.decrypt("")
