@@ -151,12 +151,6 @@ public class AdCacheMonitor implements AdFrequencyObserver, CacheLoadListener {
         started = true;
         boolean cacheEnabled = isFrequencyEnabled();
 
-        if (!cacheEnabled) {
-            String message = StringCodec.decrypt("");
-            message += StringCodec.decrypt("");
-            return;
-        }
-
         listeners.add(listener);
         StringCodec.decrypt("");
         String message = StringCodec.decrypt("");
@@ -175,6 +169,13 @@ public class AdCacheMonitor implements AdFrequencyObserver, CacheLoadListener {
             StringCodec.decrypt("");
             String message1 = StringCodec.decrypt("");
             message1 += listener;
+        }
+
+        // kept while the switch is off: the timer starts when it turns on
+        if (!cacheEnabled) {
+            message = StringCodec.decrypt("");
+            message += StringCodec.decrypt("");
+            return;
         }
 
         postStartEvent(true);
