@@ -2,13 +2,17 @@ package com.quavafen.template.module.main
 
 import android.app.Application
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavafen.template.module.drama.DramaHomeFragment
 import com.quavafen.template.module.drama.adapter.DramaHomeListAdapter
+import com.quavafen.template.databinding.ItemHomeFollowTabBinding
 import com.quavafen.template.module.drama.data.AdapterData
+import com.quavafen.template.module.drama.holder.DramaHomeClassifyItemHolder
 import com.quavafen.template.module.drama.view.CustomViewPager2Container
 import com.quavafen.template.module.follow.FollowTabFragmentV2
 import com.quavafen.template.module.recommend.RecommendFragment
@@ -18,6 +22,7 @@ import com.quavafen.template.server.AppServerStandIn
 import com.quavafen.template.server.startPagesWith
 import com.quavafen.template.server.hold
 import com.quavafen.template.server.waitFor
+import com.tools.base.utils.AppPrefs
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +94,14 @@ class MainActivityTabsTest {
         })
         list.addData(arrayListOf(AdapterData<Any>(), AdapterData<Any>()))
         assertEquals(listOf("inserted 1 2"), told)
+    }
+
+    @Test
+    fun aClassifyRowShowsTheFiveMinuteCountdownWhileItRuns() {
+        AppPrefs.redpacketFiveStartTime = System.currentTimeMillis() - 5 * 60 * 1000 + 1500 // a second and a half left
+        val row = DramaHomeClassifyItemHolder(ItemHomeFollowTabBinding.inflate(LayoutInflater.from(app)))
+        row.startCountdown(null)
+        assertEquals(View.VISIBLE, row.binding.tvCountdown.visibility)
     }
 
     @Test
