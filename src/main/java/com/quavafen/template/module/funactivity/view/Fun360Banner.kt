@@ -202,9 +202,9 @@ class Fun360Banner @JvmOverloads constructor(
                     onAdResult?.invoke(false, null)
                 }
             })
+            onResult.invoke(true)
             adWorker?.loadDefaultMode()
             adWorker?.trackMGet()
-            onResult.invoke(true)
         }
     }
 
