@@ -22,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppInfoProvider
 
-/** The app's service for library code, found by its ARouter path, switches the main screen to the theatre tab and clears the app's notifications. */
+/**
+ * The app's service for library code, found by its ARouter path, switches the main screen to the theatre tab and
+ * clears the app's notifications.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ModuleAppServiceTest {

@@ -37,7 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The day-reward dialog: today's progress while rewards are left, the recommended module once they are used up. */
+/**
+ * The day-reward dialog: today's progress while rewards are left, the recommended module once they are used up; and
+ * the floating icon that opens it, which settles at the nearer edge when let go.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DayRewardDialogTest {
