@@ -16,7 +16,6 @@ class WithDrawProcessAdapter(private val listener: OnAllFinishedListener?)
     private var isCancelled = false
     private var lastHolder: BaseViewHolder? = null
     private var dataLoaded = false
-    private var currentBean: WithDrawProcessBean? = null
 
     interface OnAllFinishedListener {
         fun onAllFinished()
@@ -74,7 +73,6 @@ class WithDrawProcessAdapter(private val listener: OnAllFinishedListener?)
         lastHolder = holder
 
         bean ?: return
-        currentBean = bean
 
         holder.setText(R.id.tv_content, bean.title)
         if (!dataLoaded) {
