@@ -62,6 +62,10 @@ data class DramaTabDramaBean(
                         )
                     }
                 }
+            } else {
+                DramaApiHelper.dramaListLiveData.value?.forEachIndexed { index, item ->
+                    list.add(DramaTabDramaBean(index, item, RandomHelper.randomInt(100000, 200000), RandomHelper.randomInt(1, 2)))
+                }
             }
             return list
         }

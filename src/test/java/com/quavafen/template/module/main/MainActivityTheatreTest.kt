@@ -83,5 +83,14 @@ class MainActivityTheatreTest {
         assertEquals(1, row.adapter!!.itemCount)
     }
 
+    @Test
+    fun withoutAnOrderTheTheatreShowsTheDramasAsTheyCame() {
+        DramaApiHelper.orderLiveData.value = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val hotPlay = activity.findViewById<RecyclerView>(R.id.rv_drama_hot_play).adapter as DramaTabHotPlayAdapter
+        assertEquals(DramaApiHelper.dramaListLiveData.value!!.map { it.id }, (0 until hotPlay.itemCount).map { hotPlay.getItem(it)!!.drama.id })
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
