@@ -95,7 +95,10 @@ abstract class DramaBaseDialog : BaseDialogFragment() {
                             dismiss()
                             callback?.invoke(true)
                         },)
-                    }, onError = {})
+                    }, onError = {
+                        dismiss()
+                        callback?.invoke(false)
+                    })
                 }
             }
         })
