@@ -91,6 +91,13 @@ class MineTabTest {
     }
 
     @Test
+    fun theNewWithdrawPagesRewardVideoFailingToLoadTakesTheLoadingAway() {
+        val page = Robolectric.buildActivity(NewWithDrawActivity::class.java).setup().get()
+        page.binding.rewardLayout.performClick() // the ad SDK is not started here, so the load fails at once
+        assertEquals(View.GONE, page.binding.loadingLayout.root.visibility)
+    }
+
+    @Test
     fun theLevelPageShowsAUnitsDigitForTwoDigitLevelsOnly() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // RedPacketExpView's page
         LevelUpgradeActivity.start(host, 12)

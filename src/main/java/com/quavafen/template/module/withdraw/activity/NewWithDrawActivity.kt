@@ -230,6 +230,11 @@ class NewWithDrawActivity : AbstractActivity<ActivityWithdrawNewBinding>() {
                 super.onAdClosed()
                 updateRewardInfo(videoAdWorker?.adInfo)
             }
+
+            override fun onAdFailed(msg: String?) {
+                super.onAdFailed(msg)
+                hideRotationLoading()
+            }
         })
         videoAdWorker?.loadDefaultMode()
         videoAdWorker?.trackMGet()
