@@ -245,7 +245,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         activityRef.get().logBundle(data);
                     }
                     try {
-                        JSONObject obj = new JSONObject(data.getString(StringCodec.decrypt("")));
+                        JSONObject obj = new JSONObject(data.getString(StringCodec.decrypt(""), ""));
                         {
                             getPrefix();
                             String objLog = StringCodec.decrypt("") + obj;
@@ -282,6 +282,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
                         }
                     } catch (JSONException e) {
+                        WxLoginResult failed = new WxLoginResult();
+                        failed.setResultCode(BaseResp.ErrCode.ERR_COMM);
+                        failed.setErrMsg(e.getMessage());
+                        ModuleService.getService(IWeChatService.class).notifyResult(WeChatService.toFrom(toFromCode), failed);
                     }
                     break;
                 case MSG_AUTH_TYPE_4:
@@ -416,9 +420,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         data.putString(StringCodec.decrypt(""), rsp);
                         msg.setData(data);
                         handler.sendMessage(msg);
+                    } else {
+                        handler.sendEmptyMessage(mode);
                     }
                 }
             } catch (Exception e) {
+                handler.sendEmptyMessage(mode);
             }
         }
     }
