@@ -55,7 +55,7 @@ public class SceneSdkSignFuliActivity extends BaseActivity {
         sceneSdkSignFragment.setStartFrom(getIntent() != null ? getIntent().getStringExtra(StringCodec.decrypt(""))
                 : "");
         sceneSdkSignFragment.setAdPath(adPath);
-        transaction.add(R.id.sign_fuli_container, sceneSdkSignFragment);
+        transaction.replace(R.id.sign_fuli_container, sceneSdkSignFragment);
         transaction.commitAllowingStateLoss();
     }
 
