@@ -137,6 +137,7 @@ class LotteryActivityBGroup :
 
         scaleAnimation?.cancel()
         adWorker?.releaseAsync()
+        timerDisposable?.dispose()
 
     }
 
