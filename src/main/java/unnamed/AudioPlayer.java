@@ -62,7 +62,7 @@ public class AudioPlayer {
     public static void stop2(String id) {
         if (hasPlayer(id)) {
             Objects.requireNonNull(players.get(id)).stop();
-            players.remove(id);
+            Objects.requireNonNull(players.remove(id)).release();
         }
     }
     
