@@ -132,15 +132,13 @@ object PinWidgetHelper {
             return false
         }
 
-        // 仅 Android 8.0+ 支持检查固定小组件
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
-            val componentName = ComponentName(context, widgetClass)
+        // 手动添加的小组件也算：不论系统版本、桌面是否支持固定
+        val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
+        val componentName = ComponentName(context, widgetClass)
 
-            if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported()) {
-                val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
-                return appWidgetIds != null && appWidgetIds.size > 0
-            }
+        if (appWidgetManager != null) {
+            val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
+            return appWidgetIds != null && appWidgetIds.size > 0
         }
 
         return false

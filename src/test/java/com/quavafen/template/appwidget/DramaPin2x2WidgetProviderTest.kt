@@ -19,13 +19,17 @@ import com.quavafen.template.server.waitFor
 import com.tencent.mmkv.MMKV
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home-screen widget, once added, shows a recommended drama the server answers; the mine page V1 offers it. */
+/**
+ * The home-screen widget, once added (also by hand, where the launcher cannot pin), counts as installed and shows a
+ * recommended drama the server answers; the mine page V1 offers it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowWidgetHost::class])
 class DramaPin2x2WidgetProviderTest {
@@ -45,6 +49,7 @@ class DramaPin2x2WidgetProviderTest {
 
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(DramaPin2x2WidgetProvider::class.java, R.layout.widget_layout_drama2x2_v3)
+        assertTrue(PinWidgetHelper.hasWidgetInstalled(app, DramaPin2x2WidgetProvider::class.java)) // a launcher that cannot pin
         waitFor { widgets.getViewFor(id).findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
         assertEquals("t12", widgets.getViewFor(id).findViewById<TextView>(R.id.tv_title).text.toString())
         server.stop()
