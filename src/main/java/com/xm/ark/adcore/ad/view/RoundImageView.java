@@ -56,8 +56,8 @@ public class RoundImageView extends ImageView {
 
         cornerRadii = new float[]{topLeftRadius, topLeftRadius,
                 topRightRadius, topRightRadius,
-                bottomLeftRadius, bottomLeftRadius,
-                bottomRightRadius, bottomRightRadius};
+                bottomRightRadius, bottomRightRadius,
+                bottomLeftRadius, bottomLeftRadius};
 
         maskPaint.setAntiAlias(true);
         maskPaint.setDither(true);
