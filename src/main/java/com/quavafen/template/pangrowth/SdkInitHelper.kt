@@ -102,6 +102,6 @@ object SdkInitHelper {
  * 启动播放SDK
  */
     private fun initMediaService(callback: (success: Boolean, errorMsg: String?) -> Unit) {
-        MediaServiceImpl.getInstance().init(PlayLetApplication.getInstance() ,callback)
+        MediaServiceImpl.instance.init(PlayLetApplication.getInstance() ,callback)
     }
 }
