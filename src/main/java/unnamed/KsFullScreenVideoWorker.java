@@ -37,7 +37,7 @@ public class KsFullScreenVideoWorker extends AbstractAdAdapter {
         super(ctx, adSource, positionConfigItem, adListener, adWorkerParams, adViewKey);
     }
 
-    private void loadAd() {
+    protected void loadAd() {
         KsScene mScene = newRequestBuilder().build();
         KsAdSDK.getLoadManager()
                 .loadFullScreenVideoAd(
